@@ -1,0 +1,297 @@
+package com.beldabex.frame_bus.data.db.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room DAO implementation for ChatMessage rows. Each query call acquires a pooled statement and
+ * releases it before returning.
+ */
+public final class ChatMessageDao_Impl implements ChatMessageDao {
+  private final RoomDatabase __db;
+
+  /**
+   * Builds the chat-message search query, binds its arguments, and maps each
+   * returned cursor row into a ChatMessage object.
+   */
+  @Override
+  public List<ChatMessage> searchChatMsg(String clientId, String groupId_, int limit, long pageOffset) {
+    // Both string filters use ==, so a null argument bound to either one matches no row, because
+    // NULL compared with anything is not true in SQL. Passing a null clientId or groupId_
+    // therefore gives an empty list, not an unfiltered one. Rows come newest id first, and
+    // pageOffset counts rows, not pages. For example, limit 20 with pageOffset 40 returns the 41st
+    // to 60th rows in descending id order. A negative limit means no limit in SQLite.
+    final String _sql = "SELECT * FROM CHATMESSAGE WHERE loginClientId==? AND groupId==? ORDER BY id DESC LIMIT ? OFFSET ?";
+    // The 4 is the number of ? placeholders in _sql and must change with them. The statement comes
+    // from a shared pool, so it has to reach release() in the finally block on every path.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+    // Bind indexes are 1-based and follow the order of the ? marks: clientId, groupId_, limit,
+    // pageOffset.
+    int _argIndex = 1;
+    // bindString cannot take null, so a null value has to be bound explicitly with bindNull.
+    if (clientId == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, clientId);
+    }
+    _argIndex = 2;
+    if (groupId_ == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, groupId_);
+    }
+    _argIndex = 3;
+    // limit is an int widened to long. Values are bound, not concatenated, so they cannot change
+    // the SQL text.
+    _statement.bindLong(_argIndex, limit);
+    _argIndex = 4;
+    _statement.bindLong(_argIndex, pageOffset);
+    // Nothing above this line can leak the cursor. From here on, the try block owns both the
+    // cursor and the statement.
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      // Column positions are looked up once, before the loop, not once per row. Because the query
+      // is SELECT *, a column renamed or removed in the table makes this throw
+      // IllegalArgumentException before any row is read.
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfLoginClientId = _cursor.getColumnIndexOrThrow("loginClientId");
+      final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("groupId");
+      final int _cursorIndexOfClientId1 = _cursor.getColumnIndexOrThrow("clientId1");
+      final int _cursorIndexOfNickname1 = _cursor.getColumnIndexOrThrow("nickname1");
+      final int _cursorIndexOfPortrait1 = _cursor.getColumnIndexOrThrow("portrait1");
+      final int _cursorIndexOfClientId2 = _cursor.getColumnIndexOrThrow("clientId2");
+      final int _cursorIndexOfNickname2 = _cursor.getColumnIndexOrThrow("nickname2");
+      final int _cursorIndexOfPortrait2 = _cursor.getColumnIndexOrThrow("portrait2");
+      final int _cursorIndexOfFromClientId = _cursor.getColumnIndexOrThrow("fromClientId");
+      final int _cursorIndexOfToClientId = _cursor.getColumnIndexOrThrow("toClientId");
+      final int _cursorIndexOfChatModel = _cursor.getColumnIndexOrThrow("chatModel");
+      final int _cursorIndexOfChatType = _cursor.getColumnIndexOrThrow("chatType");
+      final int _cursorIndexOfMsgID = _cursor.getColumnIndexOrThrow("msgID");
+      final int _cursorIndexOfMsgTime = _cursor.getColumnIndexOrThrow("msgTime");
+      final int _cursorIndexOfMsgTimeLine = _cursor.getColumnIndexOrThrow("msgTimeLine");
+      final int _cursorIndexOfShowTimeLine = _cursor.getColumnIndexOrThrow("showTimeLine");
+      final int _cursorIndexOfMsgContent = _cursor.getColumnIndexOrThrow("msgContent");
+      final int _cursorIndexOfMsgContentExtra = _cursor.getColumnIndexOrThrow("msgContentExtra");
+      final int _cursorIndexOfRecommendInfo = _cursor.getColumnIndexOrThrow("recommendInfo");
+      final int _cursorIndexOfMsgContentType = _cursor.getColumnIndexOrThrow("msgContentType");
+      final int _cursorIndexOfMsgStatus = _cursor.getColumnIndexOrThrow("msgStatus");
+      final int _cursorIndexOfOriginalObjID = _cursor.getColumnIndexOrThrow("originalObjID");
+      final int _cursorIndexOfFilePath = _cursor.getColumnIndexOrThrow("filePath");
+      final int _cursorIndexOfThumbnailFilePath = _cursor.getColumnIndexOrThrow("thumbnailFilePath");
+      final int _cursorIndexOfMediaDuration = _cursor.getColumnIndexOrThrow("mediaDuration");
+      final int _cursorIndexOfFileInfoJson = _cursor.getColumnIndexOrThrow("fileInfoJson");
+      final int _cursorIndexOfShowWhere = _cursor.getColumnIndexOrThrow("showWhere");
+      final int _cursorIndexOfTranslationType = _cursor.getColumnIndexOrThrow("translationType");
+      final int _cursorIndexOfTranslationOrderId = _cursor.getColumnIndexOrThrow("translationOrderId");
+      final int _cursorIndexOfTranslationResultStatus = _cursor.getColumnIndexOrThrow("translationResultStatus");
+      final int _cursorIndexOfTranslationResultType = _cursor.getColumnIndexOrThrow("translationResultType");
+      final int _cursorIndexOfTranslationResult = _cursor.getColumnIndexOrThrow("translationResult");
+      final int _cursorIndexOfTranslationFilePath = _cursor.getColumnIndexOrThrow("translationFilePath");
+      final int _cursorIndexOfTranslationMediaDuration = _cursor.getColumnIndexOrThrow("translationMediaDuration");
+      final int _cursorIndexOfTranslationOriginalObjID = _cursor.getColumnIndexOrThrow("translationOriginalObjID");
+      final int _cursorIndexOfTransFileInfoJson = _cursor.getColumnIndexOrThrow("transFileInfoJson");
+      final int _cursorIndexOfIsReTranslation = _cursor.getColumnIndexOrThrow("isReTranslation");
+      final int _cursorIndexOfReTranslationResultType = _cursor.getColumnIndexOrThrow("reTranslationResultType");
+      final int _cursorIndexOfReTranslationResult = _cursor.getColumnIndexOrThrow("reTranslationResult");
+      final int _cursorIndexOfReTranslationFilePath = _cursor.getColumnIndexOrThrow("reTranslationFilePath");
+      final int _cursorIndexOfReTranslationMediaDuration = _cursor.getColumnIndexOrThrow("reTranslationMediaDuration");
+      final int _cursorIndexOfReTranslationOriginalObjID = _cursor.getColumnIndexOrThrow("reTranslationOriginalObjID");
+      final int _cursorIndexOfReTransFileInfoJson = _cursor.getColumnIndexOrThrow("reTransFileInfoJson");
+      final int _cursorIndexOfFromName = _cursor.getColumnIndexOrThrow("fromName");
+      final int _cursorIndexOfFromTranslatorName = _cursor.getColumnIndexOrThrow("fromTranslatorName");
+      final int _cursorIndexOfFromTranslatorPortrait = _cursor.getColumnIndexOrThrow("fromTranslatorPortrait");
+      final int _cursorIndexOfHdKey = _cursor.getColumnIndexOrThrow("hdKey");
+      final int _cursorIndexOfIndexId = _cursor.getColumnIndexOrThrow("indexId");
+      final int _cursorIndexOfServerSessionId = _cursor.getColumnIndexOrThrow("serverSessionId");
+      // getCount only sizes the list. With no matching rows the loop does not run and an empty
+      // list is returned, never null.
+      final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ChatMessage _item;
+        _item = new ChatMessage();
+        final long _tmpId;
+        // For primitive int and long columns, a NULL in the database reads as 0, so a stored null
+        // cannot be told apart from a real 0 in these fields.
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        // id is assigned directly to the field, while every other column goes through a setter.
+        _item.id=_tmpId;
+        final String _tmpLoginClientId;
+        _tmpLoginClientId = _cursor.getString(_cursorIndexOfLoginClientId);
+        _item.setLoginClientId(_tmpLoginClientId);
+        final String _tmpGroupId;
+        _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId);
+        _item.setGroupId(_tmpGroupId);
+        final String _tmpClientId1;
+        _tmpClientId1 = _cursor.getString(_cursorIndexOfClientId1);
+        _item.setClientId1(_tmpClientId1);
+        final String _tmpNickname1;
+        _tmpNickname1 = _cursor.getString(_cursorIndexOfNickname1);
+        _item.setNickname1(_tmpNickname1);
+        final String _tmpPortrait1;
+        _tmpPortrait1 = _cursor.getString(_cursorIndexOfPortrait1);
+        _item.setPortrait1(_tmpPortrait1);
+        final String _tmpClientId2;
+        _tmpClientId2 = _cursor.getString(_cursorIndexOfClientId2);
+        _item.setClientId2(_tmpClientId2);
+        final String _tmpNickname2;
+        _tmpNickname2 = _cursor.getString(_cursorIndexOfNickname2);
+        _item.setNickname2(_tmpNickname2);
+        final String _tmpPortrait2;
+        _tmpPortrait2 = _cursor.getString(_cursorIndexOfPortrait2);
+        _item.setPortrait2(_tmpPortrait2);
+        final String _tmpFromClientId;
+        _tmpFromClientId = _cursor.getString(_cursorIndexOfFromClientId);
+        _item.setFromClientId(_tmpFromClientId);
+        final String _tmpToClientId;
+        _tmpToClientId = _cursor.getString(_cursorIndexOfToClientId);
+        _item.setToClientId(_tmpToClientId);
+        final int _tmpChatModel;
+        _tmpChatModel = _cursor.getInt(_cursorIndexOfChatModel);
+        _item.setChatModel(_tmpChatModel);
+        final int _tmpChatType;
+        _tmpChatType = _cursor.getInt(_cursorIndexOfChatType);
+        _item.setChatType(_tmpChatType);
+        final String _tmpMsgID;
+        _tmpMsgID = _cursor.getString(_cursorIndexOfMsgID);
+        _item.setMsgID(_tmpMsgID);
+        final String _tmpMsgTime;
+        _tmpMsgTime = _cursor.getString(_cursorIndexOfMsgTime);
+        _item.setMsgTime(_tmpMsgTime);
+        final long _tmpMsgTimeLine;
+        _tmpMsgTimeLine = _cursor.getLong(_cursorIndexOfMsgTimeLine);
+        _item.setMsgTimeLine(_tmpMsgTimeLine);
+        final boolean _tmpShowTimeLine;
+        // Booleans are stored as integers. Any nonzero value reads as true, and 0 or NULL reads as
+        // false.
+        final int _tmp;
+        _tmp = _cursor.getInt(_cursorIndexOfShowTimeLine);
+        _tmpShowTimeLine = _tmp != 0;
+        _item.setShowTimeLine(_tmpShowTimeLine);
+        final String _tmpMsgContent;
+        _tmpMsgContent = _cursor.getString(_cursorIndexOfMsgContent);
+        _item.setMsgContent(_tmpMsgContent);
+        final String _tmpMsgContentExtra;
+        _tmpMsgContentExtra = _cursor.getString(_cursorIndexOfMsgContentExtra);
+        _item.setMsgContentExtra(_tmpMsgContentExtra);
+        final String _tmpRecommendInfo;
+        _tmpRecommendInfo = _cursor.getString(_cursorIndexOfRecommendInfo);
+        _item.setRecommendInfo(_tmpRecommendInfo);
+        final int _tmpMsgContentType;
+        _tmpMsgContentType = _cursor.getInt(_cursorIndexOfMsgContentType);
+        _item.setMsgContentType(_tmpMsgContentType);
+        final int _tmpMsgStatus;
+        _tmpMsgStatus = _cursor.getInt(_cursorIndexOfMsgStatus);
+        _item.setMsgStatus(_tmpMsgStatus);
+        final String _tmpOriginalObjID;
+        _tmpOriginalObjID = _cursor.getString(_cursorIndexOfOriginalObjID);
+        _item.setOriginalObjID(_tmpOriginalObjID);
+        final String _tmpFilePath;
+        _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
+        _item.setFilePath(_tmpFilePath);
+        final String _tmpThumbnailFilePath;
+        _tmpThumbnailFilePath = _cursor.getString(_cursorIndexOfThumbnailFilePath);
+        _item.setThumbnailFilePath(_tmpThumbnailFilePath);
+        final long _tmpMediaDuration;
+        _tmpMediaDuration = _cursor.getLong(_cursorIndexOfMediaDuration);
+        _item.setMediaDuration(_tmpMediaDuration);
+        final String _tmpFileInfoJson;
+        _tmpFileInfoJson = _cursor.getString(_cursorIndexOfFileInfoJson);
+        _item.setFileInfoJson(_tmpFileInfoJson);
+        final int _tmpShowWhere;
+        _tmpShowWhere = _cursor.getInt(_cursorIndexOfShowWhere);
+        _item.setShowWhere(_tmpShowWhere);
+        final int _tmpTranslationType;
+        _tmpTranslationType = _cursor.getInt(_cursorIndexOfTranslationType);
+        _item.setTranslationType(_tmpTranslationType);
+        final String _tmpTranslationOrderId;
+        _tmpTranslationOrderId = _cursor.getString(_cursorIndexOfTranslationOrderId);
+        _item.setTranslationOrderId(_tmpTranslationOrderId);
+        final int _tmpTranslationResultStatus;
+        _tmpTranslationResultStatus = _cursor.getInt(_cursorIndexOfTranslationResultStatus);
+        _item.setTranslationResultStatus(_tmpTranslationResultStatus);
+        final int _tmpTranslationResultType;
+        _tmpTranslationResultType = _cursor.getInt(_cursorIndexOfTranslationResultType);
+        _item.setTranslationResultType(_tmpTranslationResultType);
+        final String _tmpTranslationResult;
+        _tmpTranslationResult = _cursor.getString(_cursorIndexOfTranslationResult);
+        _item.setTranslationResult(_tmpTranslationResult);
+        final String _tmpTranslationFilePath;
+        _tmpTranslationFilePath = _cursor.getString(_cursorIndexOfTranslationFilePath);
+        _item.setTranslationFilePath(_tmpTranslationFilePath);
+        final long _tmpTranslationMediaDuration;
+        _tmpTranslationMediaDuration = _cursor.getLong(_cursorIndexOfTranslationMediaDuration);
+        _item.setTranslationMediaDuration(_tmpTranslationMediaDuration);
+        final String _tmpTranslationOriginalObjID;
+        _tmpTranslationOriginalObjID = _cursor.getString(_cursorIndexOfTranslationOriginalObjID);
+        _item.setTranslationOriginalObjID(_tmpTranslationOriginalObjID);
+        final String _tmpTransFileInfoJson;
+        _tmpTransFileInfoJson = _cursor.getString(_cursorIndexOfTransFileInfoJson);
+        _item.setTransFileInfoJson(_tmpTransFileInfoJson);
+        final boolean _tmpIsReTranslation;
+        final int _tmp_1;
+        // This is the same integer-to-boolean rule used for showTimeLine. The setter is
+        // setReTranslation, matching the isReTranslation column.
+        _tmp_1 = _cursor.getInt(_cursorIndexOfIsReTranslation);
+        _tmpIsReTranslation = _tmp_1 != 0;
+        _item.setReTranslation(_tmpIsReTranslation);
+        final int _tmpReTranslationResultType;
+        _tmpReTranslationResultType = _cursor.getInt(_cursorIndexOfReTranslationResultType);
+        _item.setReTranslationResultType(_tmpReTranslationResultType);
+        final String _tmpReTranslationResult;
+        _tmpReTranslationResult = _cursor.getString(_cursorIndexOfReTranslationResult);
+        _item.setReTranslationResult(_tmpReTranslationResult);
+        final String _tmpReTranslationFilePath;
+        _tmpReTranslationFilePath = _cursor.getString(_cursorIndexOfReTranslationFilePath);
+        _item.setReTranslationFilePath(_tmpReTranslationFilePath);
+        final long _tmpReTranslationMediaDuration;
+        _tmpReTranslationMediaDuration = _cursor.getLong(_cursorIndexOfReTranslationMediaDuration);
+        _item.setReTranslationMediaDuration(_tmpReTranslationMediaDuration);
+        final String _tmpReTranslationOriginalObjID;
+        _tmpReTranslationOriginalObjID = _cursor.getString(_cursorIndexOfReTranslationOriginalObjID);
+        _item.setReTranslationOriginalObjID(_tmpReTranslationOriginalObjID);
+        final String _tmpReTransFileInfoJson;
+        _tmpReTransFileInfoJson = _cursor.getString(_cursorIndexOfReTransFileInfoJson);
+        _item.setReTransFileInfoJson(_tmpReTransFileInfoJson);
+        final String _tmpFromName;
+        _tmpFromName = _cursor.getString(_cursorIndexOfFromName);
+        _item.setFromName(_tmpFromName);
+        final String _tmpFromTranslatorName;
+        _tmpFromTranslatorName = _cursor.getString(_cursorIndexOfFromTranslatorName);
+        _item.setFromTranslatorName(_tmpFromTranslatorName);
+        final String _tmpFromTranslatorPortrait;
+        _tmpFromTranslatorPortrait = _cursor.getString(_cursorIndexOfFromTranslatorPortrait);
+        _item.setFromTranslatorPortrait(_tmpFromTranslatorPortrait);
+        final String _tmpHdKey;
+        _tmpHdKey = _cursor.getString(_cursorIndexOfHdKey);
+        _item.setHdKey(_tmpHdKey);
+        // indexId is a nullable Long. The isNull check keeps a NULL as null instead of the 0 that
+        // getLong would return.
+        final Long _tmpIndexId;
+        if (_cursor.isNull(_cursorIndexOfIndexId)) {
+          _tmpIndexId = null;
+        } else {
+          _tmpIndexId = _cursor.getLong(_cursorIndexOfIndexId);
+        }
+        _item.setIndexId(_tmpIndexId);
+        final String _tmpServerSessionId;
+        _tmpServerSessionId = _cursor.getString(_cursorIndexOfServerSessionId);
+        _item.setServerSessionId(_tmpServerSessionId);
+        // Rows are added in cursor order, so the list keeps the descending id order from the
+        // query.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor is closed before the statement goes back to the pool. After release() the
+      // statement and its bindings must not be used again.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

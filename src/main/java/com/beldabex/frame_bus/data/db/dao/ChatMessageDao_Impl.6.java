@@ -1,0 +1,280 @@
+package com.beldabex.frame_bus.data.db.dao;
+
+import android.database.Cursor;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room-style DAO that maps rows of the CHATMESSAGE table onto ChatMessage objects. Every read goes
+ * through __db and closes its cursor and releases its statement before returning.
+ */
+public final class ChatMessageDao_Impl implements ChatMessageDao {
+  private final RoomDatabase __db;
+
+  @Override
+  public List<ChatMessage> searchAllChatMsg(String loginClientId) {
+    final String _sql = "SELECT * FROM CHATMESSAGE WHERE loginClientId==?";
+    // The pooled query is sized for exactly one bind argument. Adding a placeholder to _sql
+    // without raising this count would leave the extra argument out of range.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    // A null id is bound as SQL NULL. Because "NULL == NULL" is not true in SQL, a null argument
+    // matches no rows and yields an empty list rather than messages with a null loginClientId.
+    if (loginClientId == null) {
+      _statement.bindNull(_argIndex); 
+    } else {
+      _statement.bindString(_argIndex, loginClientId);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    // Everything after the query sits in this try so the cursor and pooled statement are returned
+    // on every path, including a missing column or a setter that throws.
+    try {
+      // Column positions are looked up once by name before the loop, so any column missing from
+      // the table fails fast with IllegalArgumentException instead of misreading rows. Renaming a
+      // column here requires the same rename in the table.
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfLoginClientId = _cursor.getColumnIndexOrThrow("loginClientId");
+      final int _cursorIndexOfGroupId = _cursor.getColumnIndexOrThrow("groupId");
+      final int _cursorIndexOfClientId1 = _cursor.getColumnIndexOrThrow("clientId1");
+      final int _cursorIndexOfNickname1 = _cursor.getColumnIndexOrThrow("nickname1");
+      final int _cursorIndexOfPortrait1 = _cursor.getColumnIndexOrThrow("portrait1");
+      final int _cursorIndexOfClientId2 = _cursor.getColumnIndexOrThrow("clientId2");
+      final int _cursorIndexOfNickname2 = _cursor.getColumnIndexOrThrow("nickname2");
+      final int _cursorIndexOfPortrait2 = _cursor.getColumnIndexOrThrow("portrait2");
+      final int _cursorIndexOfFromClientId = _cursor.getColumnIndexOrThrow("fromClientId");
+      final int _cursorIndexOfToClientId = _cursor.getColumnIndexOrThrow("toClientId");
+      final int _cursorIndexOfChatModel = _cursor.getColumnIndexOrThrow("chatModel");
+      final int _cursorIndexOfChatType = _cursor.getColumnIndexOrThrow("chatType");
+      final int _cursorIndexOfMsgID = _cursor.getColumnIndexOrThrow("msgID");
+      final int _cursorIndexOfMsgTime = _cursor.getColumnIndexOrThrow("msgTime");
+      final int _cursorIndexOfMsgTimeLine = _cursor.getColumnIndexOrThrow("msgTimeLine");
+      final int _cursorIndexOfShowTimeLine = _cursor.getColumnIndexOrThrow("showTimeLine");
+      final int _cursorIndexOfMsgContent = _cursor.getColumnIndexOrThrow("msgContent");
+      final int _cursorIndexOfMsgContentExtra = _cursor.getColumnIndexOrThrow("msgContentExtra");
+      final int _cursorIndexOfRecommendInfo = _cursor.getColumnIndexOrThrow("recommendInfo");
+      final int _cursorIndexOfMsgContentType = _cursor.getColumnIndexOrThrow("msgContentType");
+      final int _cursorIndexOfMsgStatus = _cursor.getColumnIndexOrThrow("msgStatus");
+      final int _cursorIndexOfOriginalObjID = _cursor.getColumnIndexOrThrow("originalObjID");
+      final int _cursorIndexOfFilePath = _cursor.getColumnIndexOrThrow("filePath");
+      final int _cursorIndexOfThumbnailFilePath = _cursor.getColumnIndexOrThrow("thumbnailFilePath");
+      final int _cursorIndexOfMediaDuration = _cursor.getColumnIndexOrThrow("mediaDuration");
+      final int _cursorIndexOfFileInfoJson = _cursor.getColumnIndexOrThrow("fileInfoJson");
+      final int _cursorIndexOfShowWhere = _cursor.getColumnIndexOrThrow("showWhere");
+      final int _cursorIndexOfTranslationType = _cursor.getColumnIndexOrThrow("translationType");
+      final int _cursorIndexOfTranslationOrderId = _cursor.getColumnIndexOrThrow("translationOrderId");
+      final int _cursorIndexOfTranslationResultStatus = _cursor.getColumnIndexOrThrow("translationResultStatus");
+      final int _cursorIndexOfTranslationResultType = _cursor.getColumnIndexOrThrow("translationResultType");
+      final int _cursorIndexOfTranslationResult = _cursor.getColumnIndexOrThrow("translationResult");
+      final int _cursorIndexOfTranslationFilePath = _cursor.getColumnIndexOrThrow("translationFilePath");
+      final int _cursorIndexOfTranslationMediaDuration = _cursor.getColumnIndexOrThrow("translationMediaDuration");
+      final int _cursorIndexOfTranslationOriginalObjID = _cursor.getColumnIndexOrThrow("translationOriginalObjID");
+      final int _cursorIndexOfTransFileInfoJson = _cursor.getColumnIndexOrThrow("transFileInfoJson");
+      final int _cursorIndexOfReTranslation = _cursor.getColumnIndexOrThrow("isReTranslation");
+      final int _cursorIndexOfReTranslationResultType = _cursor.getColumnIndexOrThrow("reTranslationResultType");
+      final int _cursorIndexOfReTranslationResult = _cursor.getColumnIndexOrThrow("reTranslationResult");
+      final int _cursorIndexOfReTranslationFilePath = _cursor.getColumnIndexOrThrow("reTranslationFilePath");
+      final int _cursorIndexOfReTranslationMediaDuration = _cursor.getColumnIndexOrThrow("reTranslationMediaDuration");
+      final int _cursorIndexOfReTranslationOriginalObjID = _cursor.getColumnIndexOrThrow("reTranslationOriginalObjID");
+      final int _cursorIndexOfReTransFileInfoJson = _cursor.getColumnIndexOrThrow("reTransFileInfoJson");
+      final int _cursorIndexOfFromName = _cursor.getColumnIndexOrThrow("fromName");
+      final int _cursorIndexOfFromTranslatorName = _cursor.getColumnIndexOrThrow("fromTranslatorName");
+      final int _cursorIndexOfFromTranslatorPortrait = _cursor.getColumnIndexOrThrow("fromTranslatorPortrait");
+      final int _cursorIndexOfHdKey = _cursor.getColumnIndexOrThrow("hdKey");
+      final int _cursorIndexOfIndexId = _cursor.getColumnIndexOrThrow("indexId");
+      final int _cursorIndexOfServerSessionId = _cursor.getColumnIndexOrThrow("serverSessionId");
+      // getCount() only presizes the list, and one item is added per row. For example, 3 matching
+      // rows give capacity 3 and 3 items.
+      final List<ChatMessage> _result = new ArrayList<ChatMessage>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final ChatMessage _item;
+        _item = new ChatMessage();
+        // The id is written directly to the field, while the other columns go through setters. Any
+        // logic in a setter therefore does not run for id.
+        _item.id = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpLoginClientId;
+        // Text columns are read with getString, so a NULL cell reaches the setter as null.
+        _tmpLoginClientId = _cursor.getString(_cursorIndexOfLoginClientId);
+        _item.setLoginClientId(_tmpLoginClientId);
+        final String _tmpGroupId;
+        _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId);
+        _item.setGroupId(_tmpGroupId);
+        final String _tmpClientId1;
+        _tmpClientId1 = _cursor.getString(_cursorIndexOfClientId1);
+        _item.setClientId1(_tmpClientId1);
+        final String _tmpNickname1;
+        _tmpNickname1 = _cursor.getString(_cursorIndexOfNickname1);
+        _item.setNickname1(_tmpNickname1);
+        final String _tmpPortrait1;
+        _tmpPortrait1 = _cursor.getString(_cursorIndexOfPortrait1);
+        _item.setPortrait1(_tmpPortrait1);
+        final String _tmpClientId2;
+        _tmpClientId2 = _cursor.getString(_cursorIndexOfClientId2);
+        _item.setClientId2(_tmpClientId2);
+        final String _tmpNickname2;
+        _tmpNickname2 = _cursor.getString(_cursorIndexOfNickname2);
+        _item.setNickname2(_tmpNickname2);
+        final String _tmpPortrait2;
+        _tmpPortrait2 = _cursor.getString(_cursorIndexOfPortrait2);
+        _item.setPortrait2(_tmpPortrait2);
+        final String _tmpFromClientId;
+        _tmpFromClientId = _cursor.getString(_cursorIndexOfFromClientId);
+        _item.setFromClientId(_tmpFromClientId);
+        final String _tmpToClientId;
+        _tmpToClientId = _cursor.getString(_cursorIndexOfToClientId);
+        _item.setToClientId(_tmpToClientId);
+        final int _tmpChatModel;
+        // Integer and long columns use primitive getters, so a NULL cell arrives as 0 rather than
+        // null. Only indexId below keeps NULL distinct.
+        _tmpChatModel = _cursor.getInt(_cursorIndexOfChatModel);
+        _item.setChatModel(_tmpChatModel);
+        final int _tmpChatType;
+        _tmpChatType = _cursor.getInt(_cursorIndexOfChatType);
+        _item.setChatType(_tmpChatType);
+        final String _tmpMsgID;
+        _tmpMsgID = _cursor.getString(_cursorIndexOfMsgID);
+        _item.setMsgID(_tmpMsgID);
+        final String _tmpMsgTime;
+        _tmpMsgTime = _cursor.getString(_cursorIndexOfMsgTime);
+        _item.setMsgTime(_tmpMsgTime);
+        final long _tmpMsgTimeLine;
+        // msgTimeLine is a long, unlike msgTime, which is read as text. The two are stored in
+        // separate columns and are never cross-checked here.
+        _tmpMsgTimeLine = _cursor.getLong(_cursorIndexOfMsgTimeLine);
+        _item.setMsgTimeLine(_tmpMsgTimeLine);
+        final boolean _tmpShowTimeLine;
+        final int _tmp;
+        // Booleans are stored as integers. Any nonzero value reads as true, so 0 gives false and 1
+        // or 2 give true. A NULL cell reads as 0 and therefore false.
+        _tmp = _cursor.getInt(_cursorIndexOfShowTimeLine);
+        _tmpShowTimeLine = _tmp != 0;
+        _item.setShowTimeLine(_tmpShowTimeLine);
+        final String _tmpMsgContent;
+        _tmpMsgContent = _cursor.getString(_cursorIndexOfMsgContent);
+        _item.setMsgContent(_tmpMsgContent);
+        final String _tmpMsgContentExtra;
+        _tmpMsgContentExtra = _cursor.getString(_cursorIndexOfMsgContentExtra);
+        _item.setMsgContentExtra(_tmpMsgContentExtra);
+        final String _tmpRecommendInfo;
+        _tmpRecommendInfo = _cursor.getString(_cursorIndexOfRecommendInfo);
+        _item.setRecommendInfo(_tmpRecommendInfo);
+        final int _tmpMsgContentType;
+        _tmpMsgContentType = _cursor.getInt(_cursorIndexOfMsgContentType);
+        _item.setMsgContentType(_tmpMsgContentType);
+        final int _tmpMsgStatus;
+        _tmpMsgStatus = _cursor.getInt(_cursorIndexOfMsgStatus);
+        _item.setMsgStatus(_tmpMsgStatus);
+        final String _tmpOriginalObjID;
+        _tmpOriginalObjID = _cursor.getString(_cursorIndexOfOriginalObjID);
+        _item.setOriginalObjID(_tmpOriginalObjID);
+        final String _tmpFilePath;
+        _tmpFilePath = _cursor.getString(_cursorIndexOfFilePath);
+        _item.setFilePath(_tmpFilePath);
+        final String _tmpThumbnailFilePath;
+        _tmpThumbnailFilePath = _cursor.getString(_cursorIndexOfThumbnailFilePath);
+        _item.setThumbnailFilePath(_tmpThumbnailFilePath);
+        final long _tmpMediaDuration;
+        // The media durations use getLong. A NULL cell becomes 0, the same as a zero-length
+        // duration, so the two cannot be told apart after loading.
+        _tmpMediaDuration = _cursor.getLong(_cursorIndexOfMediaDuration);
+        _item.setMediaDuration(_tmpMediaDuration);
+        final String _tmpFileInfoJson;
+        _tmpFileInfoJson = _cursor.getString(_cursorIndexOfFileInfoJson);
+        _item.setFileInfoJson(_tmpFileInfoJson);
+        final int _tmpShowWhere;
+        _tmpShowWhere = _cursor.getInt(_cursorIndexOfShowWhere);
+        _item.setShowWhere(_tmpShowWhere);
+        final int _tmpTranslationType;
+        _tmpTranslationType = _cursor.getInt(_cursorIndexOfTranslationType);
+        _item.setTranslationType(_tmpTranslationType);
+        final String _tmpTranslationOrderId;
+        _tmpTranslationOrderId = _cursor.getString(_cursorIndexOfTranslationOrderId);
+        _item.setTranslationOrderId(_tmpTranslationOrderId);
+        final int _tmpTranslationResultStatus;
+        _tmpTranslationResultStatus = _cursor.getInt(_cursorIndexOfTranslationResultStatus);
+        _item.setTranslationResultStatus(_tmpTranslationResultStatus);
+        final int _tmpTranslationResultType;
+        _tmpTranslationResultType = _cursor.getInt(_cursorIndexOfTranslationResultType);
+        _item.setTranslationResultType(_tmpTranslationResultType);
+        final String _tmpTranslationResult;
+        _tmpTranslationResult = _cursor.getString(_cursorIndexOfTranslationResult);
+        _item.setTranslationResult(_tmpTranslationResult);
+        final String _tmpTranslationFilePath;
+        _tmpTranslationFilePath = _cursor.getString(_cursorIndexOfTranslationFilePath);
+        _item.setTranslationFilePath(_tmpTranslationFilePath);
+        final long _tmpTranslationMediaDuration;
+        _tmpTranslationMediaDuration = _cursor.getLong(_cursorIndexOfTranslationMediaDuration);
+        _item.setTranslationMediaDuration(_tmpTranslationMediaDuration);
+        final String _tmpTranslationOriginalObjID;
+        _tmpTranslationOriginalObjID = _cursor.getString(_cursorIndexOfTranslationOriginalObjID);
+        _item.setTranslationOriginalObjID(_tmpTranslationOriginalObjID);
+        final String _tmpTransFileInfoJson;
+        _tmpTransFileInfoJson = _cursor.getString(_cursorIndexOfTransFileInfoJson);
+        _item.setTransFileInfoJson(_tmpTransFileInfoJson);
+        final boolean _tmpReTranslation;
+        final int _tmp_1;
+        // isReTranslation follows the same integer-to-boolean rule as showTimeLine, so nonzero
+        // means true.
+        _tmp_1 = _cursor.getInt(_cursorIndexOfReTranslation);
+        _tmpReTranslation = _tmp_1 != 0;
+        _item.setReTranslation(_tmpReTranslation);
+        final int _tmpReTranslationResultType;
+        _tmpReTranslationResultType = _cursor.getInt(_cursorIndexOfReTranslationResultType);
+        _item.setReTranslationResultType(_tmpReTranslationResultType);
+        final String _tmpReTranslationResult;
+        _tmpReTranslationResult = _cursor.getString(_cursorIndexOfReTranslationResult);
+        _item.setReTranslationResult(_tmpReTranslationResult);
+        final String _tmpReTranslationFilePath;
+        _tmpReTranslationFilePath = _cursor.getString(_cursorIndexOfReTranslationFilePath);
+        _item.setReTranslationFilePath(_tmpReTranslationFilePath);
+        final long _tmpReTranslationMediaDuration;
+        _tmpReTranslationMediaDuration = _cursor.getLong(_cursorIndexOfReTranslationMediaDuration);
+        _item.setReTranslationMediaDuration(_tmpReTranslationMediaDuration);
+        final String _tmpReTranslationOriginalObjID;
+        _tmpReTranslationOriginalObjID = _cursor.getString(_cursorIndexOfReTranslationOriginalObjID);
+        _item.setReTranslationOriginalObjID(_tmpReTranslationOriginalObjID);
+        final String _tmpReTransFileInfoJson;
+        _tmpReTransFileInfoJson = _cursor.getString(_cursorIndexOfReTransFileInfoJson);
+        _item.setReTransFileInfoJson(_tmpReTransFileInfoJson);
+        final String _tmpFromName;
+        _tmpFromName = _cursor.getString(_cursorIndexOfFromName);
+        _item.setFromName(_tmpFromName);
+        final String _tmpFromTranslatorName;
+        _tmpFromTranslatorName = _cursor.getString(_cursorIndexOfFromTranslatorName);
+        _item.setFromTranslatorName(_tmpFromTranslatorName);
+        final String _tmpFromTranslatorPortrait;
+        _tmpFromTranslatorPortrait = _cursor.getString(_cursorIndexOfFromTranslatorPortrait);
+        _item.setFromTranslatorPortrait(_tmpFromTranslatorPortrait);
+        final String _tmpHdKey;
+        _tmpHdKey = _cursor.getString(_cursorIndexOfHdKey);
+        _item.setHdKey(_tmpHdKey);
+        // indexId is the only boxed column. The explicit isNull check keeps SQL NULL as a null
+        // Long. Without it, getLong would turn NULL into 0, which could not be told apart from a
+        // real index of 0.
+        final Long _tmpIndexId;
+        if (_cursor.isNull(_cursorIndexOfIndexId)) {
+          _tmpIndexId = null;
+        } else {
+          _tmpIndexId = _cursor.getLong(_cursorIndexOfIndexId);
+        }
+        _item.setIndexId(_tmpIndexId);
+        final String _tmpServerSessionId;
+        _tmpServerSessionId = _cursor.getString(_cursorIndexOfServerSessionId);
+        _item.setServerSessionId(_tmpServerSessionId);
+        // Items are added in cursor order, so the list keeps the row order SQLite returned.
+        // Nothing is deduplicated, so rows with the same msgID each appear.
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      // The cursor must be closed before the statement is released. Release puts the query object
+      // back into Room's pool for reuse, so it must not be touched after this line.
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

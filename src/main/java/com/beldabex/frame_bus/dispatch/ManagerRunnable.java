@@ -1,0 +1,17 @@
+package com.beldabex.frame_bus.dispatch;
+
+/**
+ * Runs getTopicConfig on the receiver, e.g. when posted to a handler or executor.
+ */
+class ManagerRunnable implements Runnable {
+    final TranslatorMessageReceiver manager;
+
+    ManagerRunnable(TranslatorMessageReceiver manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void run() {
+        this.manager.getTopicConfig();
+    }
+}

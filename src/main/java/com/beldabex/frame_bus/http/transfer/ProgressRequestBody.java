@@ -1,0 +1,69 @@
+package com.beldabex.frame_bus.http.transfer;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Sink;
+
+import java.io.IOException;
+
+/**
+ * Wraps another request body, keeping its length and type, so uploads can report progress through
+ * the listener.
+ */
+public class ProgressRequestBody extends RequestBody {
+
+    private RequestBody body;
+
+    int progressIndex = -1;
+    protected ProgressListener listener;
+    private BufferedSink bufferedSink;
+
+    public ProgressRequestBody(RequestBody requestBody, ProgressListener listener) {
+        body = requestBody;
+        this.listener = listener;
+    }
+
+    @Override
+    public long contentLength() throws IOException {
+        return body.contentLength();
+    }
+
+    @Override
+    public MediaType contentType() {
+        return body.contentType();
+    }
+
+    @Override
+    public void writeTo(BufferedSink sink) throws IOException {
+        // The wrapped sink is built only on the first writeTo; a later call, such as a retry,
+        // keeps writing into the sink built the first time.
+        if (bufferedSink == null)
+            bufferedSink = Okio.buffer(wrapSink(sink));
+
+        body.writeTo(bufferedSink);
+        // Flushes so buffered bytes reach the network sink and the progress count before writeTo
+        // returns.
+        bufferedSink.flush();
+    }
+
+    /**
+     * Wrap the sink for progress listener
+     *
+     * @param sink sink
+     * @return wrapped sink
+     */
+    private Sink wrapSink(Sink sink) {
+        return new ProgressSink(this, sink);
+    }
+
+    public interface ProgressListener {
+        /**
+         * totalBytes: totalBytes size
+         * progressBytes: uploaded size
+         */
+        void onProgress(long totalBytes, long progressBytes, int index);
+    }
+}

@@ -1,0 +1,30 @@
+package com.beldabex.frame_ui.auth;
+
+import com.beldabex.frame_bus.api.result.AuthResult;
+import com.beldabex.frame_bus.http.HttpResult;
+
+import org.reactivestreams.Publisher;
+
+import io.reactivex.Flowable;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+class TokenSaveMapper implements Function<HttpResult<AuthResult>,
+    Publisher<HttpResult<AuthResult>>> {
+    final LoginPresenter presenter;
+
+    TokenSaveMapper(LoginPresenter pPresenter) {
+        presenter = pPresenter;
+    }
+
+    @Override
+    public Publisher<HttpResult<AuthResult>> apply(@NonNull HttpResult<AuthResult> pResult) throws Exception {
+        // Only a success is handed to fetchAfterLogin; a failure is passed on unchanged as a
+        // one-item Flowable.
+        if (pResult.isSuccess()) {
+            return presenter.repository.fetchAfterLogin(pResult.getData());
+        } else {
+            return Flowable.just(pResult);
+        }
+    }
+}

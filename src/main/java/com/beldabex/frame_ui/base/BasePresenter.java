@@ -1,0 +1,240 @@
+package com.beldabex.frame_ui.base;
+
+import android.annotation.SuppressLint;
+import android.text.TextUtils;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.rxbus.RxEventBus;
+import com.beldabex.frame_bus.rxbus.event.MqttStateEvent;
+import com.beldabex.frame_bus.dispatch.TranslatorMessageReceiver;
+import com.beldabex.frame_bus.mqtt.ConnectState;
+import com.beldabex.frame_bus.e.NetworkUtils;
+import com.beldabex.frame_ui.FrameManager;
+import com.beldabex.frame_ui.bean.mine.NativeLanguageBean;
+import com.beldabex.frame_ui.bean.translator.TranslatorAuditStepBean;
+import com.beldabex.frame_ui.auth.AuthModel;
+import com.beldabex.frame_ui.repository.RepositoryManager;
+import com.beldabex.frame_ui.event.LoginEvent;
+import com.beldabex.frame_ui.event.ResultEvent;
+import com.beldabex.frame_ui.event.StateEvent;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+/**
+ * Base for presenters: holds the view, an optional bus subscriber and the Rx disposables, and
+ * releases all three in onDestroy.
+ */
+public abstract class BasePresenter<V extends BaseView> implements Destroyable {
+    protected BusSubscriber busSubscriber;
+    protected CompositeDisposable disposables;
+    private V view;
+
+    @SuppressLint("CheckResult")
+    public BasePresenter(V view) {
+        this.view = view;
+        // Only views that return true from isNeedLogin get a bus subscriber; every other presenter
+        // keeps busSubscriber null.
+        if (this.view != null && this.view.isNeedLogin()) {
+            busSubscriber = new PresenterBusSubscriber(this);
+            EventBus eventBus = (EventBus) FrameBusManager.getInstance().getInterceptor();
+            eventBus.register(busSubscriber);
+        }
+
+        // Created after registration, so disposables is never null until onDestroy sets it to
+        // null.
+        disposables = new CompositeDisposable();
+    }
+
+    public V getView() {
+        return view;
+    }
+
+    /**
+     * 注册事件, 订阅消息
+     */
+    @SuppressLint("CheckResult")
+    protected void registerEvents() {
+        // Both subscriptions are left out of disposables, so onDestroy does not end them.
+        RxEventBus.getInstance().observe(MqttStateEvent.class)
+                .subscribe(new LoginEventConsumer(this), new LoginErrorConsumer(this));
+
+        // Result events are moved to the main thread so the consumers can touch the view.
+        RxEventBus.getInstance().observe(ResultEvent.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new NetworkEventConsumer(this), new NetworkErrorConsumer(this));
+    }
+
+    @SuppressLint("CheckResult")
+    protected void reLogin() {
+        System.out.println("reLogin: " + getView());
+        Disposable disponse = Flowable.create(new ReLoginSource(this), BackpressureStrategy.BUFFER)
+                .a(new ReLoginFilter(this))
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .d(new ReLoginDoOnNext(this))
+                .a(new ReLoginNextConsumer(this), new ReLoginErrorConsumer(this));
+        // Tracked so that onDestroy disposes the relogin chain with the presenter.
+        disposables.b(disponse);
+    }
+
+    @SuppressLint("CheckResult")
+    private void loadUserInfo() {
+        Disposable disponse = new AuthModel().refreshToken()
+                .d(new UserInfoSuccessConsumer(this))
+                .a(new UserInfoErrorConsumer(this));
+        disposables.b(disponse);
+    }
+
+    protected void refreshSessionIfNeeded() {
+        // checkEnv, 网络不可用时直接返回
+        if (!NetworkUtils.isNetworkAvailable(FrameManager.getInstance().getApplication())) {
+            disableAutoLogin();
+            return;
+        }
+
+        // checkEnv, 真在刷新/新session有效时直接返回
+        if (RepositoryManager.getInstance().getUserRepository().isRefreshing() &&
+                RepositoryManager.getInstance().getUserRepository().isSessionValid()) {
+            return;
+        }
+
+        // The time and the refreshing flag are set before the chain starts, so a second call
+        // during the refresh sees isRefreshing true.
+        RepositoryManager.getInstance().getUserRepository().setLastRefreshTime(System.currentTimeMillis());
+        RepositoryManager.getInstance().getUserRepository().setRefreshing(true);
+        Disposable disponse = Flowable.create(new RefreshSource(this), BackpressureStrategy.BUFFER)
+                .b(Schedulers.b())
+                .a(AndroidSchedulers.mainThread())
+                .d(new RefreshDoOnNext(this))
+                .a(new RefreshConsumer(this));
+        disposables.b(disponse);
+    }
+
+    /**
+     * 连接mqtt
+     */
+    @SuppressLint("CheckResult")
+    private void connectMqtt() {
+        // The returned disposable is not kept, so onDestroy cannot stop this connection chain.
+        TranslatorMessageReceiver.sendCachedMessage()
+                .connect(RepositoryManager.getInstance().getUserRepository().getUserId(),
+                        RepositoryManager.getInstance().getUserRepository().getToken(),
+                        null,
+                        RepositoryManager.getInstance().getUserRepository().getDeviceId())
+                .d(new MqttConnectDoOnNext(this))
+                .a(new MqttConnectSuccessConsumer(this),
+                        new MqttConnectErrorConsumer(this),
+                        new MqttConnectCompleteAction(this));
+    }
+
+    protected void postMqttState(ConnectState state) {
+        RxEventBus.getInstance().post(new StateEvent(state));
+    }
+
+    /**
+     * 重新刷新数据
+     */
+    protected void onDataRefreshed() {
+
+    }
+
+    /**
+     * 网络变化，重连等情况发生
+     */
+    protected void onNetworkChanged() {
+        RxEventBus.getInstance().post(new LoginEvent(0));
+    }
+
+    /**
+     * 禁用自动登录
+     */
+    protected void disableAutoLogin() {
+        RepositoryManager.getInstance().getUserRepository().setAutoLogin(false);
+    }
+
+    /**
+     * 是否首次启动
+     */
+    public boolean isFirstLaunch() {
+        return RepositoryManager.getInstance().getUserRepository().isFirstLaunch();
+    }
+
+    public boolean isMqttConnected() {
+        // Login state 3 is the only value treated as connected.
+        return RepositoryManager.getInstance().getUserRepository().getLoginState() == 3;
+    }
+
+    public boolean isAuditPassed() {
+        return RepositoryManager.getInstance().getSettingsRepository().isAuditPassed();
+    }
+
+    public List<TranslatorAuditStepBean> getAuditSteps() {
+        return RepositoryManager.getInstance().getSettingsRepository().getAuditSteps();
+    }
+
+    public void setTranslatorAuditSteps(List<TranslatorAuditStepBean> translatorAuditStepList) {
+        RepositoryManager.getInstance().getSettingsRepository().setAuditSteps(translatorAuditStepList);
+    }
+
+    public List<NativeLanguageBean> getNativeLanguages() {
+        return RepositoryManager.getInstance().getSettingsRepository().getNativeLanguages();
+    }
+
+    /**
+     * 根据语言显示名获取该语言CODE
+     */
+    public String getLanguageCode(String displayName) {
+        // Returns null when the language list is null or no display name matches; the first match
+        // wins if names repeat.
+        List<NativeLanguageBean> nativeLanguageBeans = getNativeLanguages();
+        if (nativeLanguageBeans == null) {
+            return null;
+        }
+        for (NativeLanguageBean bean : nativeLanguageBeans) {
+            if (TextUtils.equals(displayName, bean.getDisplayName())) {
+                return bean.getCode();
+            }
+        }
+        return null;
+    }
+
+    /**
+     * 根据语言CODE获取该语言显示名
+     */
+    public String getLanguageDisplayName(String code) {
+        // Same lookup in the other direction: null when the list is null or no code matches.
+        List<NativeLanguageBean> nativeLanguageBeans = getNativeLanguages();
+        if (nativeLanguageBeans == null) {
+            return null;
+        }
+        for (NativeLanguageBean bean : nativeLanguageBeans) {
+            if (TextUtils.equals(code, bean.getCode())) {
+                return bean.getDisplayName();
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void onDestroy() {
+        // The null check lets a second onDestroy pass over the disposables step.
+        if (disposables != null) {
+            disposables.dispose();
+            disposables.a();
+        }
+        EventBus eventBus = (EventBus) FrameBusManager.getInstance().getInterceptor();
+        // busSubscriber is null when the view does not need login, and it is still passed to
+        // unregister.
+        eventBus.unregister(busSubscriber);
+        disposables = null;
+        // The view is dropped so a late callback cannot hold the destroyed view.
+        view = null;
+    }
+}

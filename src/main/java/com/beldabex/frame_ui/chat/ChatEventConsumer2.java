@@ -1,0 +1,28 @@
+package com.beldabex.frame_ui.chat;
+
+import com.beldabex.frame_ui.chat.event.ChatStateEvent;
+
+import io.reactivex.functions.Consumer;
+
+class ChatEventConsumer2 implements Consumer<ChatStateEvent> {
+    final ChatPresenter presenter;
+
+    ChatEventConsumer2(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(ChatStateEvent pChatEvent) throws Exception {
+        // Type 0 deletes the conversation; type 1 shows the open chat again and fills in
+        // portraits. Other types are ignored.
+        switch (pChatEvent.type) {
+            case 0:
+                presenter.deleteConversation(pChatEvent.conversation);
+                break;
+            case 1:
+                presenter.getView().showOpenChat(ChatManager.peekInstance().getOpenChat());
+                presenter.fillPortraitInfo();
+                break;
+        }
+    }
+}

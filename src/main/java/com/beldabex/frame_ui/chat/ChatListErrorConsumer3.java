@@ -1,0 +1,20 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.AppLog;
+
+import io.reactivex.functions.Consumer;
+
+class ChatListErrorConsumer3 implements Consumer<Throwable> {
+    final ChatListPresenter presenter;
+
+    ChatListErrorConsumer3(ChatListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable pThrowable) throws Exception {
+        // After a logged failure the ack event subscription is still set up.
+        AppLog.b(pThrowable);
+        presenter.subscribeAckEvent();
+    }
+}

@@ -1,0 +1,22 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.AppLog;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * On failure, logs and passes null so the view can reset the unread total.
+ */
+class ChatListErrorConsumer4 implements Consumer<Throwable> {
+    final ChatPresenter3 presenter;
+
+    ChatListErrorConsumer4(ChatPresenter3 self) {
+        presenter = self;
+    }
+
+    @Override
+    public void accept(Throwable pThrowable) throws Exception {
+        AppLog.logThrowable(pThrowable);
+        presenter.getView().showUnreadTotal(null);
+    }
+}

@@ -1,0 +1,23 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.AppLog;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Logs the error and resubscribes to conversation events, because an error terminates the previous
+ * subscription.
+ */
+class ChatListErrorConsumer5 implements Consumer<Throwable> {
+        final ChatListPresenter presenter;
+
+        ChatListErrorConsumer5(ChatListPresenter pPresenter) {
+            presenter = pPresenter;
+        }
+
+        @Override
+        public void accept(Throwable pThrowable) throws Exception {
+            AppLog.error(pThrowable);
+            presenter.subscribeConversationEvent();
+        }
+    }

@@ -1,0 +1,19 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.AppLog;
+
+import io.reactivex.functions.Consumer;
+
+class ChatLoadErrorHandler2 implements Consumer<Throwable> {
+    final ChatManager owner;
+
+    ChatLoadErrorHandler2(ChatManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        AppLog.error(throwable);
+        owner.subscribeConnectEvents();
+    }
+}

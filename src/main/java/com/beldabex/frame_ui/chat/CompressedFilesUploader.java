@@ -1,0 +1,87 @@
+package com.beldabex.frame_ui.chat;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.transfer.UploadMission;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+import org.reactivestreams.Publisher;
+
+import java.util.List;
+
+// 发送文件
+class CompressedFilesUploader implements Function<List<CompressFile2>, Publisher<MediaResult2<String>>> {
+        final MediaFileUploadSubscriber subscriber;
+        final FlowableEmitter emitter;
+
+        CompressedFilesUploader(MediaFileUploadSubscriber pSubscriber, FlowableEmitter pEmitter) {
+            subscriber = pSubscriber;
+            emitter = pEmitter;
+        }
+
+        @Override
+        public Publisher<MediaResult2<String>> apply(@NonNull List<CompressFile2> pCompressFiles) throws Exception {
+            // Read before bean1.transStatus is advanced below; the old value decides which object
+            // id the result fills and how the message is saved.
+            int thisTransStatus = subscriber.bean1.transStatus;
+            // 构建上传任务
+            UploadMission.UploadMissionBuilder builder = UploadMission.UploadMissionBuilder.create();
+            builder.addCompressFiles(pCompressFiles);
+            builder.withType(2);
+            UploadMission uploadMission = builder.build();
+
+            // 构建消息体
+            CompressFile2 compressFile = pCompressFiles.get(0);
+            subscriber.bean1.transViewType = subscriber.bean.viewType;
+
+            // A view type outside 1 to 4 leaves transContent unchanged.
+            switch (subscriber.bean1.transViewType) {
+                case 2:
+                    subscriber.bean1.transContent = "[语音]";
+                    break;
+                case 1:
+                    subscriber.bean1.transContent = "[图片]";
+                    break;
+                case 3:
+                    subscriber.bean1.transContent = "[文件]";
+                    break;
+                case 4:
+                    subscriber.bean1.transContent = "[视频]";
+                    break;
+            }
+
+            subscriber.bean1.mediaWidth = compressFile.width;
+            subscriber.bean1.mediaHeight = compressFile.height;
+            subscriber.bean1.transFilePath = compressFile.file.getAbsolutePath();
+            subscriber.bean1.transMediaDuration = compressFile.duration;
+            subscriber.bean1.transFileName = compressFile.desc;
+            subscriber.bean1.transFileSuffix = compressFile.fileSuffix;
+            subscriber.bean1.transFileLength = compressFile.length;
+            subscriber.bean1.isSelected = false;
+
+            // Status 0 becomes 1, and 1 or 3 becomes 3; any other value is left as it is.
+            if (thisTransStatus == 0) {
+                subscriber.bean1.transStatus = 1;
+            } else if (thisTransStatus == 1 || thisTransStatus == 3) {
+                subscriber.bean1.transStatus = 3;
+            }
+
+            subscriber.bean1.uploadMisId = uploadMission.getId();
+
+            // 更新UI
+            emitter.onNext(subscriber.bean1);
+
+            // 存储到数据库
+            final ChatMessage chatMessage = subscriber.presenter.chatRepository.saveChatMessage(subscriber.bean1, thisTransStatus);
+
+            // 执行上传任务
+            return subscriber.presenter.applySchedulers(FrameBusManager.getInstance().getClientManager().uploadFiles(uploadMission)
+                    .map(new UploadResultHandler(this, thisTransStatus, chatMessage))
+                    .onErrorReturn(new UploadErrorMapper(this, chatMessage)));
+        }
+    }

@@ -1,0 +1,43 @@
+package com.beldabex.frame_ui.chat;
+
+import com.beldabex.frame_ui.event.StateEvent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * 监听连接状态
+ */
+class ConnectStateConsumer implements Consumer<StateEvent> {
+    /**
+     * Maps each connection state to the list header item the view removes, using indices 0 to 3.
+     */
+    final ChatPresenter3 presenter;
+
+    ConnectStateConsumer(ChatPresenter3 self) {
+        presenter = self;
+    }
+
+    @Override
+    public void accept(StateEvent pMqStateEvent) throws Exception {
+        switch (pMqStateEvent.getState()) {
+            case none:
+            case create:
+                presenter.getView().removeChatListItem(0);
+                break;
+            case subscribe:
+                presenter.getView().removeChatListItem(2);
+                break;
+            case success:
+                presenter.getView().removeChatListItem(1);
+                break;
+            // All failure-like states share item 3. Any state not listed here leaves the view
+            // unchanged.
+            case failed:
+            case reConnect:
+            case serverReset:
+            case passwordOrCodeError:
+                presenter.getView().removeChatListItem(3);
+                break;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.beldabex.frame_ui.chat;
+
+import com.beldabex.frame_bus.http.HttpResult2;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Stops the loading indicator, then shows the given code on success, or -1 on failure.
+ */
+class HttpResultConsumer2 implements Consumer<HttpResult2> {
+    final ChatPresenter3 presenter;
+    final int successCode;
+
+    HttpResultConsumer2(ChatPresenter3 self, int successCode) {
+        presenter = self;
+        this.successCode = successCode;
+    }
+
+    @Override
+    public void accept(HttpResult2 pHttpResult) throws Exception {
+        presenter.getView().dismissLoading();
+        if (pHttpResult.isSuccess()) {
+            presenter.getView().showUnreadTotal(successCode);
+        } else {
+            presenter.getView().showUnreadTotal(-1);
+        }
+    }
+}

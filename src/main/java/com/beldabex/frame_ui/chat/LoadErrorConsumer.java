@@ -1,0 +1,19 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.CrashReporter;
+
+import io.reactivex.functions.Consumer;
+
+class LoadErrorConsumer implements Consumer<Throwable> {
+    final ChatManager owner;
+
+    LoadErrorConsumer(ChatManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(Throwable throwable) throws Exception {
+        CrashReporter.report(throwable);
+        owner.subscribeReadEvents();
+    }
+}

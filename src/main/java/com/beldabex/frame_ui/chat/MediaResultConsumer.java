@@ -1,0 +1,32 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.AppLog;
+import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+
+import io.reactivex.FlowableEmitter;
+import io.reactivex.functions.Consumer;
+
+/**
+ * After a successful file upload, sends the returned message with send type 0. A failure is only
+ * logged.
+ */
+class MediaResultConsumer implements Consumer<MediaResult2<String>> {
+    final MediaFileUploadSubscriber outer;
+    final FlowableEmitter emitter;
+
+    MediaResultConsumer(MediaFileUploadSubscriber self, FlowableEmitter emitter) {
+        outer = self;
+        this.emitter = emitter;
+    }
+
+    @Override
+    public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
+        if (pStringMediaResult.isSuccess()) {
+            // Assumes obj holds the ChatMessage. Any other type throws a ClassCastException.
+            outer.outer.sendByType(0, emitter, outer.bean1, (ChatMessage) pStringMediaResult.obj, false);
+        } else {
+            AppLog.d("文件上传失败？");
+        }
+    }
+}

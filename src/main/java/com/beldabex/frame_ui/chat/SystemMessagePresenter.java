@@ -1,0 +1,76 @@
+package com.beldabex.frame_ui.chat;
+
+import com.beldabex.frame_bus.rxbus.RxEventBus;
+import com.beldabex.frame_ui.base.BasePresenter;
+import com.beldabex.frame_ui.bean.chat.SystemMessageBean;
+import com.beldabex.frame_ui.chat.event.SystemMessageEvent;
+import com.beldabex.frame_ui.push.PushManager;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Description:系統消息presenter
+ */
+public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
+
+
+    List<SystemMessageBean> systemMessages = new ArrayList<>();
+    /**
+     * 是否正在加载
+     */
+    boolean loading = false;
+
+    private int page = 0;
+    private ChatPresenter2 messageFactory = new ChatPresenter2();
+
+    public SystemMessagePresenter(SystemMessageView view) {
+        super(view);
+        // Subscribed in the constructor and added to disposables, so it is released with the
+        // presenter.
+        disposables.b(RxEventBus.getInstance().observe(SystemMessageEvent.class)
+                .observeOn(AndroidSchedulers.a()).subscribe(new SystemMessageAddConsumer(this), new SystemMessageLogConsumer(this)));
+    }
+
+    public void loadUserInfo() {
+        // Sets the translator id as the current chat while this screen is open; it is cleared in
+        // onDestroy.
+        ChatManager.peekInstance().setCurrentChattingId(ChatManager.peekInstance().getTranslatorId());
+        PushManager.getInstance().bindAlias(ChatManager.peekInstance().getTranslatorId());
+    }
+
+    public boolean connectMqtt() {
+        return isLoadable();
+    }
+
+    private boolean isLoadable() {
+        // True only when messageFactory reports no more data and no load is running.
+        return messageFactory.getNoMoreData() && !loading;
+    }
+
+    public void loadSystemMessages(boolean pIsLoad) {
+        if (pIsLoad) {
+            // A second initial load is ignored while one is running; the flag is cleared by
+            // DelayedRefreshConsumer.
+            if (loading) {
+                return;
+            }
+            loading = true;
+            disposables.b(messageFactory.loadSystemMessages()
+                    .a(new SystemMessageLoadConsumer(this), new SystemMessageErrorConsumer(this)));
+        } else {
+            // This branch has no loading guard, so refreshes can overlap.
+            disposables.b(messageFactory
+                    .loadMoreSystemMessages()
+                    .a(new SystemMessageRefreshConsumer(this), new SystemMessageRefreshErrorConsumer(this)));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        ChatManager.peekInstance().setCurrentChattingId(null);
+    }
+}

@@ -1,0 +1,20 @@
+package com.beldabex.frame_ui.chat;
+
+import com.applog.CrashReporter;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+class ThrowableLogFunction implements Function<Throwable, Boolean> {
+    final ChatPresenter2 owner;
+
+    ThrowableLogFunction(ChatPresenter2 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Boolean apply(@NonNull Throwable throwable) throws Exception {
+        CrashReporter.report(throwable);
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package com.beldabex.frame_ui.chat;
+
+import android.util.Log;
+
+import com.beldabex.frame_bus.rxbus.event.common.ReceiveChatEvent;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Terminal consumer that only logs that handling of a received translation message has finished.
+ */
+class TranslateLogConsumer implements Consumer<ReceiveChatEvent> {
+    final ChatManager owner;
+    TranslateLogConsumer(ChatManager owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void accept(ReceiveChatEvent pReceiveChatEvent) throws Exception {
+        Log.i("ChatManager", "收到的翻译消息数据逻辑处理完毕");
+    }
+}

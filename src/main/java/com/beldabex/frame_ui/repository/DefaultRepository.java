@@ -1,0 +1,4 @@
+package com.beldabex.frame_ui.repository;
+
+public class DefaultRepository implements Repository {
+}

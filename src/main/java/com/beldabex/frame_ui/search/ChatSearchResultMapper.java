@@ -1,0 +1,48 @@
+package com.beldabex.frame_ui.search;
+
+import android.util.Log;
+
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+import com.beldabex.frame_ui.buiness.common.search.SearchResultBean;
+import com.beldabex.frame_ui.search.result.SearchResultItem;
+
+import io.reactivex.annotations.NonNull;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the in-chat result layout: a header at the top, the chat summary, a second header, then
+ * one row per matching message.
+ */
+class ChatSearchResultMapper implements Function<List<ChatMessage>, List<SearchResultItem>> {
+  final SearchPresenter owner;
+  final String chatClientId;
+
+  ChatSearchResultMapper(SearchPresenter owner, String chatClientId) {
+    this.owner = owner;
+    this.chatClientId = chatClientId;
+  }
+
+  @Override
+  public List<SearchResultItem> apply(@NonNull List<ChatMessage> pChatMessageList)
+      throws Exception {
+    android.util.Log.i("lw", "查询消息结果 apply: "
+      + pChatMessageList.size());
+    //遍历查询结果
+    List<SearchResultBean> allResultList = new ArrayList<>();
+    for (ChatMessage chatMessage : pChatMessageList) {
+      ((List) allResultList).add((Object) SearchResultItem.convert(chatMessage));
+    }
+    // The headers and summary are added only when at least one message matched. searchInChat
+    // builds the no-keyword case on its own.
+    if (!allResultList.isEmpty()) {
+      owner.results.add(0, new SearchResultItem(0, 3));
+      owner.results.add(owner.groupSummary(chatClientId));
+      owner.results.add(new SearchResultItem(0, 2));
+      owner.results.addAll(allResultList);
+    }
+    return owner.results;
+  }
+}

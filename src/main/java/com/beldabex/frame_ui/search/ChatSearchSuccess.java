@@ -1,0 +1,24 @@
+package com.beldabex.frame_ui.search;
+
+import com.beldabex.frame_ui.search.result.SearchResultItem;
+import com.beldabex.frame_ui.search.result.SearchResultView;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.List;
+
+/**
+ * Passes the in-chat search results to the view.
+ */
+class ChatSearchSuccess implements Consumer<List<SearchResultItem>> {
+  final SearchPresenter presenter;
+
+  ChatSearchSuccess(SearchPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void accept(List<SearchResultItem> pList) throws Exception {
+    ((SearchResultView) presenter.getView()).showSearchResults(pList);
+  }
+}

@@ -1,0 +1,22 @@
+package com.beldabex.frame_ui.translator.audit;
+
+import com.applog.AppLog;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Handles a failed language audit request by logging the throwable and showing the error state.
+ */
+class LanguageAuditErrorConsumer implements Consumer<Throwable> {
+    final TranslatorAuditPresenter presenter;
+
+    LanguageAuditErrorConsumer(TranslatorAuditPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void accept(Throwable pThrowable) throws Exception {
+        AppLog.logError(pThrowable);
+        ((QualificationAuditView) presenter.getView()).showError();
+    }
+}

@@ -1,0 +1,226 @@
+package com.beldabex.frame_ui.translator.audit;
+
+import android.text.TextUtils;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.api.result.SimpleResourceEntity;
+import com.beldabex.frame_bus.api.result.audit.EducationAuditResult;
+import com.beldabex.frame_bus.api.result.audit.LanguageAuditResult;
+import com.beldabex.frame_bus.api.result.audit.RealNameAuthResult;
+import com.beldabex.frame_bus.api.result.audit.TranslatorApplyResult;
+import com.beldabex.frame_bus.api.result.translator.FaceRecognitionResult;
+import com.beldabex.frame_bus.api.result.translator.TranslatorUserResult;
+import com.beldabex.frame_ui.base.BaseRepository;
+import com.beldabex.frame_ui.bean.audit.ApplyLanguageBean;
+import com.beldabex.frame_ui.bean.audit.EducationAuditBean;
+import com.beldabex.frame_ui.bean.audit.LanguageAuditBean;
+import com.beldabex.frame_ui.bean.audit.RealNameAuthBean;
+
+import io.reactivex.Flowable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Builds request bodies for the audit APIs and wraps every call in execute.
+ */
+public class TranslatorAuditRepository extends BaseRepository {
+
+    /**
+     * 设置用户信息
+     */
+    public Flowable<HttpResult> updateTranslatorProfile(String pic, Integer gender, String birthday, String workLanguageGroupIDs, Integer maxNowWorks, Integer workStatus) {
+        Map<String, Object> params = new HashMap<>();
+        if (!TextUtils.isEmpty(pic)) {
+            params.put("portrait", pic);
+        }
+
+        if (gender != null) {
+            // The gender argument is sent under the "sex" key.
+            params.put("sex", gender);
+        }
+
+        if (!TextUtils.isEmpty(birthday)) {
+            params.put("birthday", birthday);
+        }
+
+        if (!TextUtils.isEmpty(workLanguageGroupIDs)) {
+            params.put("workLanguageGroupIDs", workLanguageGroupIDs);
+        }
+
+        if (maxNowWorks != null) {
+            params.put("maxNowWorks", maxNowWorks);
+        }
+
+        if (workStatus != null) {
+            params.put("workStatus", workStatus);
+        }
+
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateTranslatorInfo(params));
+    }
+
+    /**
+     * 拉取翻译员用户信息并缓存
+     */
+    public Flowable<HttpResult<TranslatorUserResult>> loadTranslatorUser() {
+        // The mapper caches the user before execute sees the result, so subscribers observe data
+        // that is already cached.
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorUser().c(new TranslatorUserMapper(this)));
+    }
+
+    public Flowable<HttpResult<TranslatorApplyResult>> loadTranslatorApply() {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorApply());
+    }
+
+    /**
+     * 提交实名认证
+     */
+    public Flowable<HttpResult> submitRealNameAuth(RealNameAuthBean bean) {
+        RealNameAuthResult result = new RealNameAuthResult();
+
+        // A null or empty id is passed through as is; RealNameAuthConsumer treats an empty id as a
+        // first submission.
+        result.id = bean.id;
+        result.name = bean.name;
+        result.type = bean.type;
+        result.certNo = bean.certNo;
+        result.country = bean.country;
+        result.countryCode = bean.countryCode;
+        result.token = bean.token;
+
+        // Each cert path becomes one entity with only pic set; missing certs produce an empty
+        // list, never null.
+        List<SimpleResourceEntity> certList = new ArrayList<>();
+        if (bean.certs != null && !bean.certs.isEmpty()) {
+            for (String path : bean.certs) {
+                SimpleResourceEntity entity = new SimpleResourceEntity();
+                entity.pic = path;
+                certList.add(entity);
+            }
+        }
+        result.certs = certList;
+
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitRealNameAuth(result));
+    }
+
+    /**
+     * 提交学历认证
+     */
+    public Flowable<HttpResult> submitEducationAudit(EducationAuditBean bean) {
+        EducationAuditResult result = new EducationAuditResult();
+
+        result.id = bean.id;
+        result.education = bean.education;
+        result.educationId = bean.educationId;
+
+        // Same mapping as for real-name certs: null becomes an empty list.
+        List<SimpleResourceEntity> certList = new ArrayList<>();
+        if (bean.certs != null && !bean.certs.isEmpty()) {
+            for (String path : bean.certs) {
+                SimpleResourceEntity entity = new SimpleResourceEntity();
+                entity.pic = path;
+                certList.add(entity);
+            }
+        }
+        result.certs = certList;
+
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitEducationAudit(result));
+    }
+
+    /**
+     * 提交语言认证
+     */
+    public Flowable<HttpResult> submitLanguageAudit(ApplyLanguageBean bean) {
+        // A null or empty langsList sends an empty array instead of skipping the request.
+        List<LanguageAuditResult> languages = new ArrayList<>();
+        if (bean.langsList != null && !bean.langsList.isEmpty()) {
+            for (LanguageAuditBean languageAuditBean : bean.langsList) {
+                LanguageAuditResult result = new LanguageAuditResult();
+
+                result.id = languageAuditBean.id;
+                // The code is sent as language and the display text as langName; the names swap
+                // between bean and result.
+                result.language = languageAuditBean.code;
+                result.langName = languageAuditBean.language;
+
+                List<SimpleResourceEntity> certList = new ArrayList<>();
+                if (languageAuditBean.certs != null && !languageAuditBean.certs.isEmpty()) {
+                    for (String path : languageAuditBean.certs) {
+                        SimpleResourceEntity entity = new SimpleResourceEntity();
+                        entity.pic = path;
+                        certList.add(entity);
+                    }
+                }
+                result.certs = certList;
+
+                languages.add(result);
+            }
+        }
+
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitLanguageAudit(languages));
+    }
+
+    /**
+     * 申请翻译语言
+     */
+    public Flowable<HttpResult> applyLanguage(String source, String code) {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyLanguage(source, code));
+    }
+
+    /**
+     * 拉取审核状态
+     */
+    public Flowable<HttpResult> loadAuditStatus() {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getAuditStatus());
+    }
+
+    /**
+     * 删除审核材料
+     */
+    public Flowable<HttpResult> deleteMaterials(String ids) {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteMaterials(ids));
+    }
+
+    /**
+     * 查询审核材料
+     */
+    public Flowable<HttpResult> queryMaterials(String ids) {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().queryMaterials(ids));
+    }
+
+    /**
+     * 提交活体人脸识别
+     */
+    public Flowable<HttpResult<FaceRecognitionResult>> submitFaceRecognition(RealNameAuthBean bean) {
+        // Unlike submitRealNameAuth, no id, country or token is sent, only identity fields plus
+        // metaInfo.
+        RealNameAuthResult result = new RealNameAuthResult();
+
+        result.name = bean.name;
+        result.type = bean.type;
+        result.certNo = bean.certNo;
+        result.metaInfo = bean.metaInfo;
+
+        List<SimpleResourceEntity> certList = new ArrayList<>();
+        if (bean.certs != null && !bean.certs.isEmpty()) {
+            for (String path : bean.certs) {
+                SimpleResourceEntity entity = new SimpleResourceEntity();
+                entity.pic = path;
+                certList.add(entity);
+            }
+        }
+        result.certs = certList;
+
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitFaceRecognition(result));
+    }
+
+    /**
+     * 查询人脸识别认证结果
+     */
+    public Flowable<HttpResult> verifyFaceRecognition(String verificationToken, String materialHash) {
+        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().verifyFaceRecognition(verificationToken, materialHash));
+    }
+}

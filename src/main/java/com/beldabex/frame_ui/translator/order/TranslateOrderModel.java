@@ -1,0 +1,49 @@
+package com.beldabex.frame_ui.translator.order;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.http.HttpResult2;
+import com.beldabex.frame_bus.api.result.translator.TranslateOrderResult;
+import com.beldabex.frame_ui.base.BaseRepository;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+
+/**
+ * 我的订单(翻译)
+ */
+public class TranslateOrderModel extends BaseRepository {
+
+    public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByStatus(int status, int page, int size) {
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersByStatus(status, page, size));
+    }
+
+    public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrderDetail(String tradeNo) {
+        // Reuses the list endpoint with page 1 and size 1 to fetch the single order whose id is
+        // tradeNo.
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersById(tradeNo, 1, 1));
+    }
+
+    public Flowable<HttpResult2> cancelOrder(String orderId){
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().cancelOrder(orderId));
+    }
+
+    /**
+     * The status and errorMsg arguments are passed to the API as they are given.
+     */
+    public Flowable<HttpResult2> submitOrderOperation(String orderId, int status, String errorMsg) {
+        return transform(FrameBusManager.getInstance().getBusRequests()
+                .getTranslatorApi().submitOrderOperation(orderId, status, errorMsg));
+    }
+
+    /**
+     * A type of -1 means no filter. It is sent as null so the type parameter is left out of the
+     * request.
+     */
+    public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByType(int type, int page, int size) {
+        return transform(
+                FrameBusManager.getInstance().getBusRequests().getTranslatorApi()
+                        .getOrdersByType(type == -1 ? null : type, page, size)
+        );
+    }
+}

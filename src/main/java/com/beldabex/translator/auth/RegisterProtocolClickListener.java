@@ -1,0 +1,20 @@
+package com.beldabex.translator.auth;
+
+import com.cjt2325.cameralibrary.util.TextRichUtil;
+import com.beldabex.translator.common.ProtocolActivity;
+
+/**
+ * Opens protocol page 2 from the login screen's rich text.
+ */
+class RegisterProtocolClickListener implements TextRichUtil.RichClickLisentner {
+	final LoginActivity activity;
+
+	RegisterProtocolClickListener(LoginActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick() {
+		ProtocolActivity.launch(activity, 2);
+	}
+}

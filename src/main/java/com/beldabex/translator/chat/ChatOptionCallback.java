@@ -1,0 +1,28 @@
+package com.beldabex.translator.chat;
+
+import com.beldabex.frame_ui.bean.chat.ChatBean;
+import com.beldabex.translator.dialog.Dialogs;
+
+class ChatOptionCallback implements Dialogs.ConfirmListener {
+
+    ChatOptionCallback(ChatItemListener holder, ChatBean chatBean) {
+        this.holder = holder;
+        this.chatBean = chatBean;
+    }
+
+    ChatItemListener holder;
+    ChatBean chatBean;
+    @Override
+    public void onConfirm() {
+        // Only positions 0 and 1 act: 0 deletes, 1 recalls. Any other value makes confirm a no-op.
+        if (chatBean.getMsgPosition() == 0) {
+            holder.activity.getPresenter2().deleteMessage(chatBean);
+        } else if (chatBean.getMsgPosition() == 1) {
+            holder.activity.getPresenter2().recallMessage(chatBean);
+        }
+    }
+
+    @Override
+    public void onCancel() {
+    }
+}

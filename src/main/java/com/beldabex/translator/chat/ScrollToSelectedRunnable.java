@@ -1,0 +1,16 @@
+package com.beldabex.translator.chat;
+
+class ScrollToSelectedRunnable implements Runnable {
+
+    ScrollToSelectedRunnable(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    ChatActivity activity;
+
+    @Override
+    public void run() {
+        // Throws if selectedBean is null when this runs.
+        activity.chatRecyclerView.j(activity.selectedBean.index);
+    }
+}

@@ -1,0 +1,32 @@
+package com.beldabex.translator.mine.account;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.beldabex.translator.R;
+
+class CountdownHandler extends Handler {
+
+    final WithdrawActivity activity;
+
+    CountdownHandler(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void dispatchMessage(Message msg) {
+        // The button text is updated after every message the handler runs.
+        super.dispatchMessage(msg);
+        activity.sendCodeButton.setText(
+                String.format(
+                        activity.getResources().getString(R.string.mine_account_withdraw_send_code_button_text),
+                        activity.countdownSeconds + "s"
+                )
+        );
+
+        // Stops at exactly zero; a count that skips past zero would keep running.
+        if (activity.countdownSeconds == 0) {
+            activity.stopCountdown();
+        }
+    }
+}

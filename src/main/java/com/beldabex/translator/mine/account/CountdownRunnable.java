@@ -1,0 +1,19 @@
+package com.beldabex.translator.mine.account;
+
+class CountdownRunnable implements Runnable {
+
+    final WithdrawActivity activity;
+
+    CountdownRunnable(WithdrawActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Counts down one second and reposts itself; it never stops on its own.
+     */
+    @Override
+    public void run() {
+        activity.countdownSeconds--;
+        activity.countdownHandler.postDelayed(this, 1000);
+    }
+}

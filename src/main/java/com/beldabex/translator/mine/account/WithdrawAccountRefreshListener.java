@@ -1,0 +1,19 @@
+package com.beldabex.translator.mine.account;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+class WithdrawAccountRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+
+    final WithdrawAccountActivity activity;
+
+    WithdrawAccountRefreshListener(WithdrawAccountActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onRefresh() {
+        activity.refreshLayout.setRefreshing(true);
+        activity.getPresenter().loadBindAccountTypes();
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.beldabex.translator.widget.hover;
+
+/**
+ * Declares no members. HoverViewContainer implements it.
+ */
+public interface Hoverable {
+}
