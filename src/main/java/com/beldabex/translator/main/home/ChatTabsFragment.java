@@ -15,7 +15,7 @@ import com.beldabex.translator.UiBaseFragment;
 import com.beldabex.translator.main.home.adapter.ChatPagerAdapter;
 import com.beldabex.translator.main.home.order.UserOrderFragment;
 import com.beldabex.translator.widget.AppToolbar;
-import com.yalantis.ucrop.b.m;
+import com.beldabex.frame_ui.util.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class ChatTabsFragment extends UiBaseFragment {
     tabLayout = getContentView().findViewById(R.id.tabs);
     viewPager = getContentView().findViewById(R.id.vp_tabs);
     toolbar = getContentView().findViewById(R.id.toolbar_chat);
-    toolbar.setPadding(0, m.a(getContext()), 0, 0);
+    toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
     setupTabs();
   }
 

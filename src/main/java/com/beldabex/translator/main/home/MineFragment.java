@@ -27,7 +27,7 @@ import com.beldabex.translator.mine.SystemSettingActivity;
 import com.beldabex.translator.mine.account.AccountFundsActivity;
 import com.beldabex.translator.mine.order.OrderReceivingSettingActivity;
 import com.beldabex.translator.widget.AppToolbar;
-import com.yalantis.ucrop.b.m;
+import com.beldabex.frame_ui.util.StatusBarUtil;
 
 /**
  * Profile page that lists account, order, audit and settings entries and shows the translator's
@@ -72,7 +72,7 @@ public class MineFragment extends UiBaseFragment<WalletPresenter> implements Tra
     toolbar = getContentView().findViewById(R.id.toolbar);
     refreshLayout = getContentView().findViewById(R.id.swipe_refresh_mine);
 
-    toolbar.setPadding(0, m.a(getContext()), 0, 0);
+    toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
     // The account entry is shown only when the presenter reports it enabled, decided once when the
     // views are built.
     accountItem.setVisibility(getPresenter().isAccountEnabled() ? View.VISIBLE : View.GONE);

@@ -14,7 +14,7 @@ import com.beldabex.translator.UiBaseFragment;
 import com.beldabex.translator.main.home.adapter.ChatPagerAdapter;
 import com.beldabex.translator.main.home.order.TranslatorOrderFragment;
 import com.beldabex.translator.widget.AppToolbar;
-import com.yalantis.ucrop.b.m;
+import com.beldabex.frame_ui.util.StatusBarUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class TabsFragment extends UiBaseFragment {
     tabLayout = getContentView().findViewById(R.id.tabs_order);
     viewPager = getContentView().findViewById(R.id.vp_tabs_order);
     toolbar = getContentView().findViewById(R.id.toolbar_order);
-    toolbar.setPadding(0, m.a(getContext()), 0, 0);
+    toolbar.setPadding(0, StatusBarUtil.getStatusBarHeight(getContext()), 0, 0);
     setupTabs();
   }
 

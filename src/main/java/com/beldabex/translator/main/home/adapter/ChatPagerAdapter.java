@@ -2,7 +2,7 @@ package com.beldabex.translator.main.home.adapter;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -16,7 +16,7 @@ import java.util.Map;
  * Pages built from FragmentInfo entries; each fragment gets its entry's type under the "type"
  * argument.
  */
-public class ChatPagerAdapter extends A {
+public class ChatPagerAdapter extends FragmentPagerAdapter {
     private List<FragmentInfo> fragmentInfos;
     private Map<Integer, Fragment> fragmentCache = new HashMap<>();
 

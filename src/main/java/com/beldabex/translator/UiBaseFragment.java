@@ -1,0 +1,91 @@
+package com.beldabex.translator;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.beldabex.frame_ui.base.BaseFragment;
+import com.beldabex.frame_ui.base.Destroyable;
+
+/**
+ * BaseFragment of the translator tabs: inflates its content view, then creates the presenter and
+ * builds the views once that view exists.
+ */
+public abstract class UiBaseFragment<P extends Destroyable> extends BaseFragment<P> {
+
+  public abstract View inflateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+
+  public abstract void onViewCreated(Bundle savedInstanceState);
+
+  public abstract void initViews();
+
+  public abstract void initListeners();
+
+  public abstract void onViewClick(View v);
+
+  public View getContentView() {
+    return getRootView();
+  }
+
+  @Override
+  public P createPresenter() {
+    return null;
+  }
+
+  @Override
+  public View inflateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return inflateContentView(inflater, container, savedInstanceState);
+  }
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    setPresenter(createPresenter());
+    readArguments(getArguments());
+    initView();
+    initListener();
+    onViewCreated(savedInstanceState);
+  }
+
+  @Override
+  public void onDestroy() {
+    super.onDestroy();
+    if (getPresenter() != null) {
+      getPresenter().onDestroy();
+    }
+  }
+
+  @Override
+  public void readArguments(Bundle bundle) {
+  }
+
+  @Override
+  public void initView() {
+    initViews();
+  }
+
+  @Override
+  public void initListener() {
+    initListeners();
+  }
+
+  @Override
+  public void onViewClicked(View view) {
+    onViewClick(view);
+  }
+
+  @Override
+  public void showErrorToast(int errorCode, String msg) {
+    showToast(msg);
+  }
+
+  @Override
+  public void showProgressDialog() {
+  }
+
+  @Override
+  public void updateProgress(int progress) {
+    setProgress(progress);
+  }
+}
