@@ -1,0 +1,54 @@
+package com.beldabex.translator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.beldabex.translator.auth.LoginActivity;
+import com.beldabex.translator.main.MainActivity;
+import com.beldabex.translator.main.home.WorkbenchFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+
+  /** Starts the launcher after consent was given and returns the activity it went on to. */
+  private Intent startAfterConsent() {
+    Application app = RuntimeEnvironment.getApplication();
+    app.getSharedPreferences("app_start", Context.MODE_PRIVATE).edit().putBoolean("user_protocol_agreed", true).commit();
+    assertTrue(Robolectric.buildActivity(SplashActivity.class).setup().get().isFinishing());
+    return shadowOf(app).getNextStartedActivity();
+  }
+
+  @Test
+  public void withoutSessionLandsOnLogin() {
+    Intent next = startAfterConsent();
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    Robolectric.buildActivity(LoginActivity.class, next).setup();
+  }
+
+  @Test
+  public void withStoredSessionLandsOnWorkbench() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("login_info", Context.MODE_PRIVATE).edit()
+      .putBoolean("local_user_info", true).putString("user_id", "translator-1").commit();
+    Intent next = startAfterConsent();
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    Fragment workbench = main.getSupportFragmentManager().findFragmentById(R.id.main_container);
+    assertTrue(workbench instanceof WorkbenchFragment);
+    assertFalse(workbench.isHidden());
+    assertTrue(workbench.getView().isShown());
+  }
+}
