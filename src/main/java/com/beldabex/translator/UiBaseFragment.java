@@ -9,8 +9,9 @@ import com.beldabex.frame_ui.base.BaseFragment;
 import com.beldabex.frame_ui.base.Destroyable;
 
 /**
- * BaseFragment of the translator tabs: inflates its content view, then creates the presenter and
- * builds the views once that view exists.
+ * BaseFragment of the translator tabs. FragmentDelegateDispatcher creates the presenter
+ * (createPresenter) and builds the views (initView, initListener); this class maps those hooks onto
+ * the names its subclasses implement.
  */
 public abstract class UiBaseFragment<P extends Destroyable> extends BaseFragment<P> {
 
@@ -41,19 +42,7 @@ public abstract class UiBaseFragment<P extends Destroyable> extends BaseFragment
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    setPresenter(createPresenter());
-    readArguments(getArguments());
-    initView();
-    initListener();
     onViewCreated(savedInstanceState);
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    if (getPresenter() != null) {
-      getPresenter().onDestroy();
-    }
   }
 
   @Override
