@@ -8,7 +8,6 @@ import com.beldabex.frame_bus.http.MediaResultWrap;
 import com.beldabex.frame_bus.http.ReLoginSource;
 import com.beldabex.frame_bus.http.transfer.ProgressRequestBody;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
-import com.beldabex.frame_bus.api.MediaResult;
 import com.beldabex.frame_bus.api.result.FsResult;
 import com.beldabex.frame_bus.data.file.FileManager;
 
@@ -148,7 +147,7 @@ public class FileUploader {
      */
     public Flowable<MediaResultWrap> uploadMission(UploadMission pUploadMission) {
         if(pUploadMission!=null&&pUploadMission.validMission()) {
-            List<Flowable<MediaResult<String>>> uploadMissionList=new ArrayList<>();
+            List<Flowable<MediaResult2<String>>> uploadMissionList=new ArrayList<>();
             for(UploadMission.UploadFile uploadBean:pUploadMission.getUploadFileList()){
                 ProgressRequestBody requestBody = new ProgressRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), uploadBean.originFile), new SuccessSizeProgressListener(this,pUploadMission));
                 String fileName=uploadBean.originFile.getName();

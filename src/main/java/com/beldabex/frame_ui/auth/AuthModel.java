@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.auth;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.beldabex.frame_bus.BusManager;
+import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.api.result.AppVersion;
 import com.beldabex.frame_bus.api.result.AuthResult;
 import com.beldabex.frame_bus.api.result.auth.AuthVerWarpResult;
@@ -37,26 +37,26 @@ public class AuthModel extends BaseRepository {
 	public Flowable<HttpResult2<AuthVerWarpResult>> verifySmsLogin(String pCcCode, String pPhone, String pCode, int pSysType) {
 		// Sends the SMS code with a language derived from the country code, so "86" requests
 		// "zh_CN".
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifySmsLogin(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().verifySmsLogin(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
 				.c(new AuthVerWrapMapperThree(this));
 	}
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> verifySmsRegister(String pCcCode, String pPhone, String pCode, int pSysType) {
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifySmsRegister(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().verifySmsRegister(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
 		           .c(new AuthVerWrapMapperFour(this));
 	}
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> loginWithPassword(String pCcCode, String pPhone, String pPassword) {
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifyPassword(pCcCode, pPhone, pPassword))
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().verifyPassword(pCcCode, pPhone, pPassword))
 				.c(new AuthVerWrapMapperOne(this));
 	}
 	//获取验证码
 	public Flowable<HttpResult2> sendSmsCode(String pCcCode, String pPhone, int pType) {
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().sendSms(pCcCode, pPhone, String.valueOf(pType)));
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().sendSms(pCcCode, pPhone, String.valueOf(pType)));
 	}
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> loginWithThirdParty(String pCcCode, String pPhone, String pChannel, String pThirdId, String pCode) {
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifyThirdParty(pCcCode, pPhone, pChannel, pThirdId, pCode))
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().verifyThirdParty(pCcCode, pPhone, pChannel, pThirdId, pCode))
 				.c(new AuthVerWrapMapperTwo(this));
 	}
 
@@ -84,7 +84,7 @@ public class AuthModel extends BaseRepository {
 		params.put("client_secret", "YOUR_CLIENT_SECRET");
 		params.put("language", RepositoryManager.getInstance().getSettingsRepository().getLanguage());
 
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().requestToken(params));
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().requestToken(params));
 	}
 
 	/**
@@ -99,7 +99,7 @@ public class AuthModel extends BaseRepository {
 
 		//设置资源存储key的后缀
 		String suffix = HashUtils.hash(pCcCode + pPhone);
-		BusManager.getInstance()
+		FrameBusManager.getInstance()
 				.getFileManager()
 				.createDir(suffix);
 		CacheKeys.setKeySuffix(suffix);
@@ -120,7 +120,7 @@ public class AuthModel extends BaseRepository {
 		tmpParams.put("osInfo", tmpOsInfo);
 		tmpParams.put("udid", DeviceUtils.getDeviceId(FrameManager.getInstance().getApplication()));
 
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
 				.c(new RefreshConsumer(this, pAccessToken, pRefreshToken)));
 	}
 
@@ -158,7 +158,7 @@ public class AuthModel extends BaseRepository {
 		tmpParams.put("refresh_token", RepositoryManager.getInstance()
 				.getUserRepository()
 				.getRefreshToken());
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().requestToken(tmpParams)
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().requestToken(tmpParams)
 				.c(new TokenPersistMapper(this)));
 	}
 	//注册设备
@@ -175,7 +175,7 @@ public class AuthModel extends BaseRepository {
 		tmpParams.put("osInfo", tmpOsInfo);
 		tmpParams.put("udid", DeviceUtils.getDeviceId(FrameManager.getInstance()
 				.getApplication()));
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
 				.c(new JwtTokenPersister(this)));
 	}
 
@@ -183,7 +183,7 @@ public class AuthModel extends BaseRepository {
 	 * Calls clearSession with the stored user id and session id plus the fixed arguments 1 and 0.
 	 */
 	public Flowable<HttpResult2> refreshSession() {
-		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi()
+		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi()
 							  .clearSession(RepositoryManager.getInstance()
 									  .getUserRepository()
 									  .getUserId(), 1,
@@ -226,19 +226,19 @@ public class AuthModel extends BaseRepository {
 		return tmpLanguage;
 	}
 	public Flowable<AppVersion> getAppVersion(int pAppPlatformId) {
-		return this.applySchedulers(BusManager.getInstance()
+		return this.applySchedulers(FrameBusManager.getInstance()
 		                     .getBusRequests()
 		                     .getAppApi()
 		                     .getAppVersion(String.valueOf(pAppPlatformId), "translator"));
 	}
 	//查询用户登录信息
 	public Flowable<HttpResult2<AuthResult>> fetchAfterLogin(AuthResult pResult) {
-		BusManager.getInstance()
+		FrameBusManager.getInstance()
 		 .getPersistenceData()
 		 .refreshLanguage(RepositoryManager.getInstance()
                                          .getSettingsRepository()
                                          .getLanguage());
-		return this.applySchedulers(BusManager.getInstance()
+		return this.applySchedulers(FrameBusManager.getInstance()
 		                     .getBusRequests()
 		                     .getAuthApi().getLoginInfo()
 		                     .c(new AuthResultSaver(this, pResult)));

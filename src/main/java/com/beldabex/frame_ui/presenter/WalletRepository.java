@@ -44,7 +44,7 @@ public class WalletRepository extends BaseRepository {
     }
     /**拉取翻译语言列表*/
     public Flowable<HttpResult2<List<TranslateLanguageResult>>> getTranslateLanguages() {
-        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslateLanguages());
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().listLanguages());
     }
     /**拉取钱包数据*/
     public Flowable<HttpResult2<WalletResult>> getWallet() {
@@ -96,19 +96,19 @@ public class WalletRepository extends BaseRepository {
     }
     /**提交新的工作时间*/
     public Flowable<HttpResult2> addWorkingTime(String weeks, String beginWorkTime, String endWorkTime, int status) {
-        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().addWorkingTime(weeks, beginWorkTime, endWorkTime, status));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().addWorkTime(weeks, beginWorkTime, endWorkTime, status));
     }
     /**删除已有*/
     public Flowable<HttpResult2> deleteWorkingTime(String id) {
-        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteWorkingTime(id));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteWorkTime(id));
     }
     /**修改已有*/
     public Flowable<HttpResult2> saveWorkingTime(String id, String weeks, String beginWorkTime, String endWorkTime, int status) {
-        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().saveWorkingTime(id, weeks, beginWorkTime, endWorkTime, status));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateWorkTime(id, weeks, beginWorkTime, endWorkTime, status));
     }
     /**拉工作时间列表*/
     public Flowable<HttpResult2<List<SetWorkingTimeResult>>> getWorkingTimes() {
-        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getWorkingTimes());
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().searchWorkTime());
     }
     /**
      * Loads the user info without typed data; the language change uses only its success flag and

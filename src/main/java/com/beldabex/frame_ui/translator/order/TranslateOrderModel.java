@@ -15,17 +15,17 @@ import java.util.List;
 public class TranslateOrderModel extends BaseRepository {
 
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByStatus(int status, int page, int size) {
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersByStatus(status, page, size));
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().listAllOrders(status, page, size));
     }
 
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrderDetail(String tradeNo) {
         // Reuses the list endpoint with page 1 and size 1 to fetch the single order whose id is
         // tradeNo.
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersById(tradeNo, 1, 1));
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().listOrdersByOrderId(tradeNo, 1, 1));
     }
 
     public Flowable<HttpResult2> cancelOrder(String orderId){
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().cancelOrder(orderId));
+        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().grabOrder(orderId));
     }
 
     /**
@@ -33,7 +33,7 @@ public class TranslateOrderModel extends BaseRepository {
      */
     public Flowable<HttpResult2> submitOrderOperation(String orderId, int status, String errorMsg) {
         return transform(FrameBusManager.getInstance().getBusRequests()
-                .getTranslatorApi().submitOrderOperation(orderId, status, errorMsg));
+                .getTranslatorApi().closeOrderApply(orderId, status, errorMsg));
     }
 
     /**
@@ -43,7 +43,7 @@ public class TranslateOrderModel extends BaseRepository {
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByType(int type, int page, int size) {
         return transform(
                 FrameBusManager.getInstance().getBusRequests().getTranslatorApi()
-                        .getOrdersByType(type == -1 ? null : type, page, size)
+                        .grabOrderList(type == -1 ? null : type, page, size)
         );
     }
 }
