@@ -7,8 +7,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-
-import b.i.a.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.beldabex.frame_bus.data.db.tables.PublishPost;
 
@@ -40,7 +39,7 @@ public final class PublishPostDao_Impl implements PublishPostDao {
       }
 
       @Override
-      public void bind(f_2 stmt, PublishPost value) {
+      public void bind(SupportSQLiteStatement stmt, PublishPost value) {
         stmt.bindLong(1, value.id);
         if (value.messageId == null) {
           stmt.bindNull(2);
@@ -157,7 +156,7 @@ public final class PublishPostDao_Impl implements PublishPostDao {
       }
 
       @Override
-      public void bind(f_2 stmt, PublishPost value) {
+      public void bind(SupportSQLiteStatement stmt, PublishPost value) {
         stmt.bindLong(1, value.id);
       }
     };
@@ -172,7 +171,7 @@ public final class PublishPostDao_Impl implements PublishPostDao {
       }
 
       @Override
-      public void bind(f_2 stmt, PublishPost value) {
+      public void bind(SupportSQLiteStatement stmt, PublishPost value) {
         stmt.bindLong(1, value.id);
         if (value.messageId == null) {
           stmt.bindNull(2);
