@@ -1,0 +1,49 @@
+package com.beldabex.frame_bus.data.db;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+import com.beldabex.frame_bus.data.db.tables.Conversation;
+import com.beldabex.frame_replaceable.db.DatabaseHolder;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+// FrameApplication is not built yet, so a plain Application hosts the test.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BusinessDatabaseTest {
+
+    // Opened as ReplaceManager.getDatabase(BusinessDatabase.class, "chuyan.db") does.
+    @Test
+    public void chatListReadsSavedConversationAndMessage() {
+        DatabaseHolder holder = new DatabaseHolder(RuntimeEnvironment.getApplication());
+        holder.initDatabase(BusinessDatabase.class, "chuyan.db");
+        BusinessDatabase db = (BusinessDatabase) holder.getDatabase();
+
+        Conversation conversation = new Conversation();
+        conversation.setLoginClientId("u1");
+        conversation.setGroupId("g1");
+        conversation.setContent("hello");
+        db.conversationDao().insertConversation(conversation);
+        ChatMessage message = new ChatMessage();
+        message.setLoginClientId("u1");
+        message.setGroupId("g1");
+        message.setMsgID("m1");
+        message.setMsgContent("hello");
+        db.chatMessageDao().insertChatMsg(message);
+
+        List<Conversation> list = db.conversationDao().searchAllConversation("u1", 0);
+        assertEquals(1, list.size());
+        assertEquals("g1", list.get(0).getGroupId());
+        assertEquals("hello", db.conversationDao().searchConversation("u1", "g1").getContent());
+        assertEquals("m1", db.chatMessageDao().searchLastChatMsg("u1", "g1").getMsgID());
+    }
+}
