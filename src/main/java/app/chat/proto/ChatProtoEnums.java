@@ -1,25 +1,27 @@
 package app.chat.proto;
 
-import c.f.c.Fb;
-import c.f.c.La;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.Internal;
+import com.google.protobuf.ProtocolMessageEnum;
 
 public final class ChatProtoEnums {
 
-    static c.f.c.ja.g_2 descriptor;
+    static Descriptors.FileDescriptor descriptor;
 
     // Builds the file descriptor from its serialized form; the assigner stores the result in descriptor.
     static {
         String[] descriptorData = {"\n\u0012ProtobufEnum.proto*s\n\tLHMsgType\u0012\u0012\n\u000eSYSTEM_MESSAGE\u0010\0\u0012\u0017\n\u0013COMMON_CHAT_MESSAGE\u0010\u0001\u0012\u0016\n\u0012GROUP_CHAT_MESSAGE\u0010\u0002\u0012!\n\u001dCUSTOMER_SERVICE_CHAT_MESSAGE\u0010\u0003*e\n\u0015LHMsgStateReceiptType\u0012\n\n\u0006SYSTEM\u0010\0\u0012\b\n\u0004CHAT\u0010\u0001\u0012\u0014\n\u0010TRANSLATE_RESULT\u0010\u0002\u0012\u0014\n\u0010TRANSLATE_SOURCE\u0010\u0003\u0012\n\n\u0006DEMAND\u0010\u0004*6\n\u000fLHTranslateType\u0012\n\n\u0006Normal\u0010\0\u0012\n\n\u0006Manual\u0010\u0001\u0012\u000b\n\u0007Machine\u0010\u0002*2\n\nLHChatType\u0012\u000e\n\nUSERTOUSER\u0010\0\u0012\u0014\n\u0010USERTOTRANSLATOR\u0010\u0001*%\n\nLHRoleType\u0012\b\n\u0004USER\u0010\0\u0012\r\n\tTRANSLATE\u0010\u0001*,\n\tLHAppType\u0012\f\n\bAPP_USER\u0010\0\u0012\u0011\n\rAPP_TRANSLATE\u0010\u0001*;\n\fLHDeviceType\u0012\n\n\u0006MOBILE\u0010\0\u0012\u0006\n\u0002PC\u0010\u0001\u0012\u0007\n\u0003PAD\u0010\u0002\u0012\u000e\n\nWX_PROGRAM\u0010\u0003*G\n\u0016FindOrderMsgNotifyType\u0012\u0017\n\u0013FIND_ORDER_TIME_OUT\u0010\0\u0012\u0014\n\u0010FIND_ORDER_ERROR\u0010\u0001*B\n\u0010LHTransOutReason\u0012\b\n\u0004QUIT\u0010\0\u0012\u000b\n\u0007TIMEOUT\u0010\u0001\u0012\u0007\n\u0003END\u0010\u0002\u0012\u000e\n\nNO_BALANCE\u0010\u0003*,\n\rLHTransInType\u0012\u000e\n\nINITIATIVE\u0010\0\u0012\u000b\n\u0007PASSIVE\u0010\u0001*\u00a4\u0002\n\rLHContentType\u0012\b\n\u0004TEXT\u0010\0\u0012\t\n\u0005IMAGE\u0010\u0001\u0012\t\n\u0005VOICE\u0010\u0002\u0012\b\n\u0004FILE\u0010\u0003\u0012\u000f\n\u000bSHORT_VIDEO\u0010\u0004\u0012\t\n\u0005VIDEO\u0010\u0005\u0012\u0007\n\u0003URL\u0010\u0006\u0012\n\n\u0006MOMENT\u0010\u0007\u0012\f\n\bPOSITION\u0010\b\u0012\b\n\u0004CARD\u0010\t\u0012\u0012\n\u000eEXCHANGE_PHONE\u0010\n\u0012\u0018\n\u0014INTERVIEW_INVITATION\u0010\u000b\u0012%\n!INVITATION_DELIVERY_POSITION_INFO\u0010\f\u0012\u0019\n\u0015DELIVERED_RESUME_INFO\u0010\r\u0012\u0016\n\u0012SHARED_RESUME_INFO\u0010\u000e\u0012\u0018\n\u0014SHARED_POSITION_INFO\u0010\u000f*<\n\u001aLHChatSystemMsgContentType\u0012\u000f\n\u000bSIMPLE_TEXT\u0010\0\u0012\r\n\tRICH_TEXT\u0010\u0001*2\n\rLHAuditStatus\u0012\n\n\u0006REFUSE\u0010\0\u0012\b\n\u0004PASS\u0010\u0001\u0012\u000b\n\u0007LOADING\u0010\u0002B6\n\"com.chuyan.mqttclient.proto.nearbyB\u0010ProtofBufEnumMsgb\u0006proto3"};
-        c.f.c.ja.g_2.a_2 assigner = new DescriptorAssigner();
-        c.f.c.ja.g_2.a(descriptorData, new c.f.c.ja.g_2[0], assigner);
+        Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
+        Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, new Descriptors.FileDescriptor[0], assigner);
     }
 
-    public static c.f.c.ja.g_2 getDescriptor2() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return descriptor;
     }
 
 
-    public  enum AuditStatus implements Fb {
+    public  enum AuditStatus implements ProtocolMessageEnum {
         /**
          * <code>REFUSE = 0;</code>
          */
@@ -79,46 +81,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<AuditStatus>
+        public static Internal.EnumLiteMap<AuditStatus>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 AuditStatus> valueMap =
-                new La.d_2<AuditStatus>() {
+                new Internal.EnumLiteMap<AuditStatus>() {
                     public AuditStatus findValueByNumber(int number) {
                         return AuditStatus.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(12);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(12);
         }
 
         private static final AuditStatus[] VALUES = values();
 
         public static AuditStatus valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -129,7 +131,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum SystemMsgContentType implements Fb {
+    public  enum SystemMsgContentType implements ProtocolMessageEnum {
         /**
          * <code>SIMPLE_TEXT = 0;</code>
          */
@@ -179,46 +181,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<SystemMsgContentType>
+        public static Internal.EnumLiteMap<SystemMsgContentType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 SystemMsgContentType> valueMap =
-                new La.d_2<SystemMsgContentType>() {
+                new Internal.EnumLiteMap<SystemMsgContentType>() {
                     public SystemMsgContentType findValueByNumber(int number) {
                         return SystemMsgContentType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(11);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(11);
         }
 
         private static final SystemMsgContentType[] VALUES = values();
 
         public static SystemMsgContentType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -229,7 +231,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum ContentType implements Fb {
+    public  enum ContentType implements ProtocolMessageEnum {
         /**
          * <code>TEXT = 0;</code>
          */
@@ -419,46 +421,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<ContentType>
+        public static Internal.EnumLiteMap<ContentType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 ContentType> valueMap =
-                new La.d_2<ContentType>() {
+                new Internal.EnumLiteMap<ContentType>() {
                     public ContentType findValueByNumber(int number) {
                         return ContentType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(10);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(10);
         }
 
         private static final ContentType[] VALUES = values();
 
         public static ContentType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -469,7 +471,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum TransInType implements Fb {
+    public  enum TransInType implements ProtocolMessageEnum {
         /**
          * <code>INITIATIVE = 0;</code>
          */
@@ -519,46 +521,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<TransInType>
+        public static Internal.EnumLiteMap<TransInType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 TransInType> valueMap =
-                new La.d_2<TransInType>() {
+                new Internal.EnumLiteMap<TransInType>() {
                     public TransInType findValueByNumber(int number) {
                         return TransInType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(9);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(9);
         }
 
         private static final TransInType[] VALUES = values();
 
         public static TransInType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -569,7 +571,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum TransOutReason implements Fb {
+    public  enum TransOutReason implements ProtocolMessageEnum {
         /**
          * <code>QUIT = 0;</code>
          */
@@ -639,46 +641,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<TransOutReason>
+        public static Internal.EnumLiteMap<TransOutReason>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 TransOutReason> valueMap =
-                new La.d_2<TransOutReason>() {
+                new Internal.EnumLiteMap<TransOutReason>() {
                     public TransOutReason findValueByNumber(int number) {
                         return TransOutReason.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(8);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(8);
         }
 
         private static final TransOutReason[] VALUES = values();
 
         public static TransOutReason valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -690,7 +692,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum FindOrderMsgNotifyType implements Fb {
+    public  enum FindOrderMsgNotifyType implements ProtocolMessageEnum {
         /**
          * <code>FIND_ORDER_TIME_OUT = 0;</code>
          */
@@ -740,46 +742,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<FindOrderMsgNotifyType>
+        public static Internal.EnumLiteMap<FindOrderMsgNotifyType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 FindOrderMsgNotifyType> valueMap =
-                new La.d_2<FindOrderMsgNotifyType>() {
+                new Internal.EnumLiteMap<FindOrderMsgNotifyType>() {
                     public FindOrderMsgNotifyType findValueByNumber(int number) {
                         return FindOrderMsgNotifyType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(7);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(7);
         }
 
         private static final FindOrderMsgNotifyType[] VALUES = values();
 
         public static FindOrderMsgNotifyType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -790,7 +792,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum DeviceType implements Fb {
+    public  enum DeviceType implements ProtocolMessageEnum {
         /**
          * <code>MOBILE = 0;</code>
          */
@@ -860,46 +862,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<DeviceType>
+        public static Internal.EnumLiteMap<DeviceType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 DeviceType> valueMap =
-                new La.d_2<DeviceType>() {
+                new Internal.EnumLiteMap<DeviceType>() {
                     public DeviceType findValueByNumber(int number) {
                         return DeviceType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(6);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(6);
         }
 
         private static final DeviceType[] VALUES = values();
 
         public static DeviceType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -910,7 +912,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum RoleType implements Fb {
+    public  enum RoleType implements ProtocolMessageEnum {
         /**
          * <code>USER = 0;</code>
          */
@@ -960,46 +962,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<RoleType>
+        public static Internal.EnumLiteMap<RoleType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 RoleType> valueMap =
-                new La.d_2<RoleType>() {
+                new Internal.EnumLiteMap<RoleType>() {
                     public RoleType findValueByNumber(int number) {
                         return RoleType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(4);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(4);
         }
 
         private static final RoleType[] VALUES = values();
 
         public static RoleType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -1010,7 +1012,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum ChatType implements Fb {
+    public  enum ChatType implements ProtocolMessageEnum {
         /**
          * <code>USERTOUSER = 0;</code>
          */
@@ -1060,46 +1062,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<ChatType>
+        public static Internal.EnumLiteMap<ChatType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 ChatType> valueMap =
-                new La.d_2<ChatType>() {
+                new Internal.EnumLiteMap<ChatType>() {
                     public ChatType findValueByNumber(int number) {
                         return ChatType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(3);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(3);
         }
 
         private static final ChatType[] VALUES = values();
 
         public static ChatType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -1110,7 +1112,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum TranslateType implements Fb {
+    public  enum TranslateType implements ProtocolMessageEnum {
         /**
          * <code>Normal = 0;</code>
          */
@@ -1170,46 +1172,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<TranslateType>
+        public static Internal.EnumLiteMap<TranslateType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 TranslateType> valueMap =
-                new La.d_2<TranslateType>() {
+                new Internal.EnumLiteMap<TranslateType>() {
                     public TranslateType findValueByNumber(int number) {
                         return TranslateType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(2);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(2);
         }
 
         private static final TranslateType[] VALUES = values();
 
         public static TranslateType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -1220,7 +1222,7 @@ public final class ChatProtoEnums {
 
     }
 
-    public  enum MsgStateReceiptType implements Fb {
+    public  enum MsgStateReceiptType implements ProtocolMessageEnum {
         /**
          * <code>SYSTEM = 0;</code>
          */
@@ -1300,46 +1302,46 @@ public final class ChatProtoEnums {
             }
         }
 
-        public static La.d_2<MsgStateReceiptType>
+        public static Internal.EnumLiteMap<MsgStateReceiptType>
         internalGetValueMap() {
             return valueMap;
         }
 
-        private static final La.d_2<
+        private static final Internal.EnumLiteMap<
                 MsgStateReceiptType> valueMap =
-                new La.d_2<MsgStateReceiptType>() {
+                new Internal.EnumLiteMap<MsgStateReceiptType>() {
                     public MsgStateReceiptType findValueByNumber(int number) {
                         return MsgStateReceiptType.forNumber(number);
                     }
                 };
 
-        public final c.f.c.ja.e_2
+        public final Descriptors.EnumValueDescriptor
         getValueDescriptor() {
-            return getDescriptor().i().get(ordinal());
+            return getDescriptor().getValues().get(ordinal());
         }
 
-        public final c.f.c.ja.d_2
+        public final Descriptors.EnumDescriptor
         getDescriptorForType() {
             return getDescriptor();
         }
 
-        public static final c.f.c.ja.d_2
+        public static final Descriptors.EnumDescriptor
         getDescriptor() {
-            return ChatProtoEnums.getDescriptor2().i().get(1);
+            return ChatProtoEnums.getDescriptor().getEnumTypes().get(1);
         }
 
         private static final MsgStateReceiptType[] VALUES = values();
 
         public static MsgStateReceiptType valueOf(
-                c.f.c.ja.e_2 desc) {
-            if (desc.j() != getDescriptor()) {
+                Descriptors.EnumValueDescriptor desc) {
+            if (desc.getType() != getDescriptor()) {
                 throw new java.lang.IllegalArgumentException(
                         "EnumValueDescriptor is not for this type.");
             }
-            if (desc.i() == -1) {
+            if (desc.getIndex() == -1) {
                 return UNRECOGNIZED;
             }
-            return VALUES[desc.i()];
+            return VALUES[desc.getIndex()];
         }
 
         private final int value;
@@ -1348,5 +1350,13 @@ public final class ChatProtoEnums {
             this.value = value;
         }
 
+    }
+
+    private static final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+        @Override
+        public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+            descriptor = root;
+            return null;
+        }
     }
 }

@@ -1,27 +1,35 @@
 package app.chat.proto;
 
-import c.f.c.Bb;
-import c.f.c.Ja;
-import c.f.c.La;
-import c.f.c.Ma;
-import c.f.c.Pb;
-import c.f.c.dc;
-import c.f.c.gb;
-import c.f.c.mb;
+import com.google.protobuf.AbstractMessage;
+import com.google.protobuf.AbstractParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.GeneratedMessageV3;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.Message;
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.SingleFieldBuilderV3;
+import com.google.protobuf.UnknownFieldSet;
 
 public final class ClientProto {
 
   public interface GeoInfoOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code UploadGeoInfo}
    */
   public static final class GeoInfo extends
-      Ja implements
+      GeneratedMessageV3 implements
       GeoInfoOrBuilder {
     private static final long serialVersionUID = 0L;
-    private GeoInfo(Ja.a_2<?> builder) {
+    private GeoInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private GeoInfo() {
@@ -34,24 +42,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private GeoInfo(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -64,60 +72,60 @@ public final class ClientProto {
               break;
             }
             case 10: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               uid_ = s;
               break;
             }
             case 21: {
 
-              longitude_ = input.j();
+              longitude_ = input.readFloat();
               break;
             }
             case 29: {
 
-              latitude_ = input.j();
+              latitude_ = input.readFloat();
               break;
             }
             case 34: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               msgId_ = s;
               break;
             }
             case 40: {
 
-              time_ = input.l();
+              time_ = input.readInt64();
               break;
             }
             case 48: {
-              int rawValue = input.g();
+              int rawValue = input.readEnum();
 
               roleType_ = rawValue;
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.geoInfoDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.geoInfoFieldAccessorTable;
-      table.a(GeoInfo.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.geoInfoFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(GeoInfo.class, Builder.class);
       return table;
     }
 
@@ -131,8 +139,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         uid_ = s;
         return s;
@@ -141,17 +149,17 @@ public final class ClientProto {
     /**
      * <code>string uid = 1;</code>
      */
-    public c.f.c.o
+    public ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -183,8 +191,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         msgId_ = s;
         return s;
@@ -193,17 +201,17 @@ public final class ClientProto {
     /**
      * <code>string msg_id = 4;</code>
      */
-    public c.f.c.o
+    public ByteString
         getMsgIdBytes() {
       Object ref = msgId_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         msgId_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -244,25 +252,25 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (!getUidBytes().isEmpty()) {
-        Ja.writeString(output, 1, uid_);
+        GeneratedMessageV3.writeString(output, 1, uid_);
       }
       if (longitude_ != 0F) {
-        output.b(2, longitude_);
+        output.writeFloat(2, longitude_);
       }
       if (latitude_ != 0F) {
-        output.b(3, latitude_);
+        output.writeFloat(3, latitude_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        Ja.writeString(output, 4, msgId_);
+        GeneratedMessageV3.writeString(output, 4, msgId_);
       }
       if (time_ != 0L) {
-        output.g(5, time_);
+        output.writeInt64(5, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        output.g(6, roleType_);
+        output.writeEnum(6, roleType_);
       }
       unknownFields.writeTo(output);
     }
@@ -274,26 +282,26 @@ public final class ClientProto {
 
       size = 0;
       if (!getUidBytes().isEmpty()) {
-        size += Ja.computeStringSize(1, uid_);
+        size += GeneratedMessageV3.computeStringSize(1, uid_);
       }
       if (longitude_ != 0F) {
-        size += c.f.c.u
-          .a(2, longitude_);
+        size += CodedOutputStream
+          .computeFloatSize(2, longitude_);
       }
       if (latitude_ != 0F) {
-        size += c.f.c.u
-          .a(3, latitude_);
+        size += CodedOutputStream
+          .computeFloatSize(3, latitude_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        size += Ja.computeStringSize(4, msgId_);
+        size += GeneratedMessageV3.computeStringSize(4, msgId_);
       }
       if (time_ != 0L) {
-        size += c.f.c.u
-          .b(5, time_);
+        size += CodedOutputStream
+          .computeInt64Size(5, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        size += c.f.c.u
-          .a(6, roleType_);
+        size += CodedOutputStream
+          .computeEnumSize(6, roleType_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -345,7 +353,7 @@ public final class ClientProto {
       hash = (37 * hash) + MSG_ID_FIELD_NUMBER;
       hash = (53 * hash) + getMsgId().hashCode();
       hash = (37 * hash) + TIME_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getTime());
       hash = (37 * hash) + ROLE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + roleType_;
@@ -356,71 +364,71 @@ public final class ClientProto {
 
     public static GeoInfo parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static GeoInfo parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GeoInfo parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static GeoInfo parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GeoInfo parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static GeoInfo parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static GeoInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static GeoInfo parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static GeoInfo parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static GeoInfo parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static GeoInfo parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static GeoInfo parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -447,7 +455,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -455,13 +463,13 @@ public final class ClientProto {
      * Protobuf type {@code UploadGeoInfo}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         GeoInfoOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.geoInfoFieldAccessorTable;
-        table.a(GeoInfo.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.geoInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(GeoInfo.class, Builder.class);
         return table;
       }
 
@@ -470,18 +478,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.geoInfoDescriptor;
       }
@@ -493,15 +501,15 @@ public final class ClientProto {
 
       @Override
       public GeoInfo build() {
-        GeoInfo result = S();
+        GeoInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public GeoInfo S() {
+      public GeoInfo buildPartial() {
         GeoInfo result = new GeoInfo(this);
         result.uid_ = uid_;
         result.longitude_ = longitude_;
@@ -509,7 +517,7 @@ public final class ClientProto {
         result.msgId_ = msgId_;
         result.time_ = time_;
         result.roleType_ = roleType_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -518,25 +526,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof GeoInfo) {
           return mergeFrom((GeoInfo)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -545,7 +553,7 @@ public final class ClientProto {
         if (other == GeoInfo.getDefaultInstance()) return this;
         if (!other.getUid().isEmpty()) {
           uid_ = other.uid_;
-          g();
+          onChanged();
         }
         if (other.getLongitude() != 0F) {
           setLongitude(other.getLongitude());
@@ -555,7 +563,7 @@ public final class ClientProto {
         }
         if (!other.getMsgId().isEmpty()) {
           msgId_ = other.msgId_;
-          g();
+          onChanged();
         }
         if (other.getTime() != 0L) {
           setTime(other.getTime());
@@ -563,33 +571,33 @@ public final class ClientProto {
         if (other.roleType_ != 0) {
           setRoleTypeValue(other.getRoleTypeValue());
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         GeoInfo parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (GeoInfo) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -608,7 +616,7 @@ public final class ClientProto {
       public Builder setLongitude(float value) {
         
         longitude_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -619,7 +627,7 @@ public final class ClientProto {
       public Builder setLatitude(float value) {
         
         latitude_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -631,7 +639,7 @@ public final class ClientProto {
       public Builder setTime(long value) {
         
         time_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -641,7 +649,7 @@ public final class ClientProto {
        */
       public Builder setRoleTypeValue(int value) {
         roleType_ = value;
-        g();
+        onChanged();
         return this;
       }
     }
@@ -652,15 +660,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<GeoInfo>
+    private static final Parser<GeoInfo>
         PARSER = new GeoInfoParser();
 
-    public static Bb<GeoInfo> parser() {
+    public static Parser<GeoInfo> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<GeoInfo> getParserForType() {
+    public Parser<GeoInfo> getParserForType() {
       return PARSER;
     }
 
@@ -672,16 +680,16 @@ public final class ClientProto {
   }
 
   public interface UploadPushInfoOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code UploadPushInfo}
    */
   public static final class UploadPushInfo extends
-      Ja implements
+      GeneratedMessageV3 implements
       UploadPushInfoOrBuilder {
     private static final long serialVersionUID = 0L;
-    private UploadPushInfo(Ja.a_2<?> builder) {
+    private UploadPushInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private UploadPushInfo() {
@@ -697,24 +705,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private UploadPushInfo(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -727,79 +735,79 @@ public final class ClientProto {
               break;
             }
             case 10: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               uid_ = s;
               break;
             }
             case 18: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               type_ = s;
               break;
             }
             case 26: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               deviceToken_ = s;
               break;
             }
             case 34: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               language_ = s;
               break;
             }
             case 40: {
 
-              isDetail_ = input.d();
+              isDetail_ = input.readBool();
               break;
             }
             case 50: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               deviceType_ = s;
               break;
             }
             case 58: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               msgId_ = s;
               break;
             }
             case 64: {
 
-              time_ = input.l();
+              time_ = input.readInt64();
               break;
             }
             case 72: {
-              int rawValue = input.g();
+              int rawValue = input.readEnum();
 
               roleType_ = rawValue;
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.uploadPushInfoDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.uploadPushInfoFieldAccessorTable;
-      table.a(UploadPushInfo.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.uploadPushInfoFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(UploadPushInfo.class, Builder.class);
       return table;
     }
 
@@ -813,8 +821,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         uid_ = s;
         return s;
@@ -823,17 +831,17 @@ public final class ClientProto {
     /**
      * <code>string uid = 1;</code>
      */
-    public c.f.c.o
+    public ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -847,8 +855,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         type_ = s;
         return s;
@@ -857,17 +865,17 @@ public final class ClientProto {
     /**
      * <code>string type = 2;</code>
      */
-    public c.f.c.o
+    public ByteString
         getTypeBytes() {
       Object ref = type_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         type_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -881,8 +889,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         deviceToken_ = s;
         return s;
@@ -891,17 +899,17 @@ public final class ClientProto {
     /**
      * <code>string device_token = 3;</code>
      */
-    public c.f.c.o
+    public ByteString
         getDeviceTokenBytes() {
       Object ref = deviceToken_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         deviceToken_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -915,8 +923,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         language_ = s;
         return s;
@@ -925,17 +933,17 @@ public final class ClientProto {
     /**
      * <code>string language = 4;</code>
      */
-    public c.f.c.o
+    public ByteString
         getLanguageBytes() {
       Object ref = language_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         language_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -958,8 +966,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         deviceType_ = s;
         return s;
@@ -968,17 +976,17 @@ public final class ClientProto {
     /**
      * <code>string device_type = 6;</code>
      */
-    public c.f.c.o
+    public ByteString
         getDeviceTypeBytes() {
       Object ref = deviceType_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         deviceType_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -992,8 +1000,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         msgId_ = s;
         return s;
@@ -1002,17 +1010,17 @@ public final class ClientProto {
     /**
      * <code>string msg_id = 7;</code>
      */
-    public c.f.c.o
+    public ByteString
         getMsgIdBytes() {
       Object ref = msgId_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         msgId_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1053,34 +1061,34 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (!getUidBytes().isEmpty()) {
-        Ja.writeString(output, 1, uid_);
+        GeneratedMessageV3.writeString(output, 1, uid_);
       }
       if (!getTypeBytes().isEmpty()) {
-        Ja.writeString(output, 2, type_);
+        GeneratedMessageV3.writeString(output, 2, type_);
       }
       if (!getDeviceTokenBytes().isEmpty()) {
-        Ja.writeString(output, 3, deviceToken_);
+        GeneratedMessageV3.writeString(output, 3, deviceToken_);
       }
       if (!getLanguageBytes().isEmpty()) {
-        Ja.writeString(output, 4, language_);
+        GeneratedMessageV3.writeString(output, 4, language_);
       }
       if (isDetail_ != false) {
-        output.b(5, isDetail_);
+        output.writeBool(5, isDetail_);
       }
       if (!getDeviceTypeBytes().isEmpty()) {
-        Ja.writeString(output, 6, deviceType_);
+        GeneratedMessageV3.writeString(output, 6, deviceType_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        Ja.writeString(output, 7, msgId_);
+        GeneratedMessageV3.writeString(output, 7, msgId_);
       }
       if (time_ != 0L) {
-        output.g(8, time_);
+        output.writeInt64(8, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        output.g(9, roleType_);
+        output.writeEnum(9, roleType_);
       }
       unknownFields.writeTo(output);
     }
@@ -1092,34 +1100,34 @@ public final class ClientProto {
 
       size = 0;
       if (!getUidBytes().isEmpty()) {
-        size += Ja.computeStringSize(1, uid_);
+        size += GeneratedMessageV3.computeStringSize(1, uid_);
       }
       if (!getTypeBytes().isEmpty()) {
-        size += Ja.computeStringSize(2, type_);
+        size += GeneratedMessageV3.computeStringSize(2, type_);
       }
       if (!getDeviceTokenBytes().isEmpty()) {
-        size += Ja.computeStringSize(3, deviceToken_);
+        size += GeneratedMessageV3.computeStringSize(3, deviceToken_);
       }
       if (!getLanguageBytes().isEmpty()) {
-        size += Ja.computeStringSize(4, language_);
+        size += GeneratedMessageV3.computeStringSize(4, language_);
       }
       if (isDetail_ != false) {
-        size += c.f.c.u
-          .a(5, isDetail_);
+        size += CodedOutputStream
+          .computeBoolSize(5, isDetail_);
       }
       if (!getDeviceTypeBytes().isEmpty()) {
-        size += Ja.computeStringSize(6, deviceType_);
+        size += GeneratedMessageV3.computeStringSize(6, deviceType_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        size += Ja.computeStringSize(7, msgId_);
+        size += GeneratedMessageV3.computeStringSize(7, msgId_);
       }
       if (time_ != 0L) {
-        size += c.f.c.u
-          .b(8, time_);
+        size += CodedOutputStream
+          .computeInt64Size(8, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        size += c.f.c.u
-          .a(9, roleType_);
+        size += CodedOutputStream
+          .computeEnumSize(9, roleType_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -1173,14 +1181,14 @@ public final class ClientProto {
       hash = (37 * hash) + LANGUAGE_FIELD_NUMBER;
       hash = (53 * hash) + getLanguage().hashCode();
       hash = (37 * hash) + IS_DETAIL_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashBoolean(
           getIsDetail());
       hash = (37 * hash) + DEVICE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + getDeviceType().hashCode();
       hash = (37 * hash) + MSG_ID_FIELD_NUMBER;
       hash = (53 * hash) + getMsgId().hashCode();
       hash = (37 * hash) + TIME_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getTime());
       hash = (37 * hash) + ROLE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + roleType_;
@@ -1191,71 +1199,71 @@ public final class ClientProto {
 
     public static UploadPushInfo parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static UploadPushInfo parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadPushInfo parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static UploadPushInfo parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadPushInfo parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static UploadPushInfo parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static UploadPushInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static UploadPushInfo parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static UploadPushInfo parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static UploadPushInfo parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static UploadPushInfo parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static UploadPushInfo parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -1282,7 +1290,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -1290,13 +1298,13 @@ public final class ClientProto {
      * Protobuf type {@code UploadPushInfo}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         UploadPushInfoOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.uploadPushInfoFieldAccessorTable;
-        table.a(UploadPushInfo.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.uploadPushInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(UploadPushInfo.class, Builder.class);
         return table;
       }
 
@@ -1305,18 +1313,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.uploadPushInfoDescriptor;
       }
@@ -1328,15 +1336,15 @@ public final class ClientProto {
 
       @Override
       public UploadPushInfo build() {
-        UploadPushInfo result = S();
+        UploadPushInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public UploadPushInfo S() {
+      public UploadPushInfo buildPartial() {
         UploadPushInfo result = new UploadPushInfo(this);
         result.uid_ = uid_;
         result.type_ = type_;
@@ -1347,7 +1355,7 @@ public final class ClientProto {
         result.msgId_ = msgId_;
         result.time_ = time_;
         result.roleType_ = roleType_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -1356,25 +1364,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof UploadPushInfo) {
           return mergeFrom((UploadPushInfo)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -1383,30 +1391,30 @@ public final class ClientProto {
         if (other == UploadPushInfo.getDefaultInstance()) return this;
         if (!other.getUid().isEmpty()) {
           uid_ = other.uid_;
-          g();
+          onChanged();
         }
         if (!other.getType().isEmpty()) {
           type_ = other.type_;
-          g();
+          onChanged();
         }
         if (!other.getDeviceToken().isEmpty()) {
           deviceToken_ = other.deviceToken_;
-          g();
+          onChanged();
         }
         if (!other.getLanguage().isEmpty()) {
           language_ = other.language_;
-          g();
+          onChanged();
         }
         if (other.getIsDetail() != false) {
           setIsDetail(other.getIsDetail());
         }
         if (!other.getDeviceType().isEmpty()) {
           deviceType_ = other.deviceType_;
-          g();
+          onChanged();
         }
         if (!other.getMsgId().isEmpty()) {
           msgId_ = other.msgId_;
-          g();
+          onChanged();
         }
         if (other.getTime() != 0L) {
           setTime(other.getTime());
@@ -1414,33 +1422,33 @@ public final class ClientProto {
         if (other.roleType_ != 0) {
           setRoleTypeValue(other.getRoleTypeValue());
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         UploadPushInfo parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (UploadPushInfo) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -1462,7 +1470,7 @@ public final class ClientProto {
   }
   
         uid_ = value;
-        g();
+        onChanged();
         return this;
       }
       private Object type_ = "";
@@ -1476,7 +1484,7 @@ public final class ClientProto {
   }
   
         type_ = value;
-        g();
+        onChanged();
         return this;
       }
       private Object deviceToken_ = "";
@@ -1490,7 +1498,7 @@ public final class ClientProto {
   }
   
         deviceToken_ = value;
-        g();
+        onChanged();
         return this;
       }
       private Object language_ = "";
@@ -1504,7 +1512,7 @@ public final class ClientProto {
   }
   
         language_ = value;
-        g();
+        onChanged();
         return this;
       }
       private boolean isDetail_ ;
@@ -1514,7 +1522,7 @@ public final class ClientProto {
       public Builder setIsDetail(boolean value) {
         
         isDetail_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -1529,7 +1537,7 @@ public final class ClientProto {
   }
   
         deviceType_ = value;
-        g();
+        onChanged();
         return this;
       }
       private Object msgId_ = "";
@@ -1543,7 +1551,7 @@ public final class ClientProto {
   }
   
         msgId_ = value;
-        g();
+        onChanged();
         return this;
       }
       private long time_ ;
@@ -1553,7 +1561,7 @@ public final class ClientProto {
       public Builder setTime(long value) {
         
         time_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -1563,7 +1571,7 @@ public final class ClientProto {
        */
       public Builder setRoleTypeValue(int value) {
         roleType_ = value;
-        g();
+        onChanged();
         return this;
       }
     }
@@ -1574,15 +1582,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<UploadPushInfo>
+    private static final Parser<UploadPushInfo>
         PARSER = new UploadPushInfoParser();
 
-    public static Bb<UploadPushInfo> parser() {
+    public static Parser<UploadPushInfo> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<UploadPushInfo> getParserForType() {
+    public Parser<UploadPushInfo> getParserForType() {
       return PARSER;
     }
 
@@ -1594,16 +1602,16 @@ public final class ClientProto {
   }
 
   public interface DelPushInfoOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code DelPushInfo}
    */
   public static final class DelPushInfo extends
-      Ja implements
+      GeneratedMessageV3 implements
       DelPushInfoOrBuilder {
     private static final long serialVersionUID = 0L;
-    private DelPushInfo(Ja.a_2<?> builder) {
+    private DelPushInfo(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private DelPushInfo() {
@@ -1614,24 +1622,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private DelPushInfo(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -1644,50 +1652,50 @@ public final class ClientProto {
               break;
             }
             case 10: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               uid_ = s;
               break;
             }
             case 18: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               msgId_ = s;
               break;
             }
             case 24: {
 
-              time_ = input.l();
+              time_ = input.readInt64();
               break;
             }
             case 32: {
-              int rawValue = input.g();
+              int rawValue = input.readEnum();
 
               roleType_ = rawValue;
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.delPushInfoDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.delPushInfoFieldAccessorTable;
-      table.a(ClientProto.DelPushInfo.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.delPushInfoFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ClientProto.DelPushInfo.class, Builder.class);
       return table;
     }
 
@@ -1701,8 +1709,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         uid_ = s;
         return s;
@@ -1711,17 +1719,17 @@ public final class ClientProto {
     /**
      * <code>string uid = 1;</code>
      */
-    public c.f.c.o
+    public ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1735,8 +1743,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         msgId_ = s;
         return s;
@@ -1745,17 +1753,17 @@ public final class ClientProto {
     /**
      * <code>string msg_id = 2;</code>
      */
-    public c.f.c.o
+    public ByteString
         getMsgIdBytes() {
       Object ref = msgId_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         msgId_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -1796,19 +1804,19 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (!getUidBytes().isEmpty()) {
-        Ja.writeString(output, 1, uid_);
+        GeneratedMessageV3.writeString(output, 1, uid_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        Ja.writeString(output, 2, msgId_);
+        GeneratedMessageV3.writeString(output, 2, msgId_);
       }
       if (time_ != 0L) {
-        output.g(3, time_);
+        output.writeInt64(3, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        output.g(4, roleType_);
+        output.writeEnum(4, roleType_);
       }
       unknownFields.writeTo(output);
     }
@@ -1820,18 +1828,18 @@ public final class ClientProto {
 
       size = 0;
       if (!getUidBytes().isEmpty()) {
-        size += Ja.computeStringSize(1, uid_);
+        size += GeneratedMessageV3.computeStringSize(1, uid_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        size += Ja.computeStringSize(2, msgId_);
+        size += GeneratedMessageV3.computeStringSize(2, msgId_);
       }
       if (time_ != 0L) {
-        size += c.f.c.u
-          .b(3, time_);
+        size += CodedOutputStream
+          .computeInt64Size(3, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        size += c.f.c.u
-          .a(4, roleType_);
+        size += CodedOutputStream
+          .computeEnumSize(4, roleType_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -1871,7 +1879,7 @@ public final class ClientProto {
       hash = (37 * hash) + MSG_ID_FIELD_NUMBER;
       hash = (53 * hash) + getMsgId().hashCode();
       hash = (37 * hash) + TIME_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getTime());
       hash = (37 * hash) + ROLE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + roleType_;
@@ -1882,71 +1890,71 @@ public final class ClientProto {
 
     public static ClientProto.DelPushInfo parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.DelPushInfo parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.DelPushInfo parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.DelPushInfo parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.DelPushInfo parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.DelPushInfo parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.DelPushInfo parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.DelPushInfo parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.DelPushInfo parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static ClientProto.DelPushInfo parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.DelPushInfo parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.DelPushInfo parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -1973,7 +1981,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -1981,13 +1989,13 @@ public final class ClientProto {
      * Protobuf type {@code DelPushInfo}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         ClientProto.DelPushInfoOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.delPushInfoFieldAccessorTable;
-        table.a(ClientProto.DelPushInfo.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.delPushInfoFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ClientProto.DelPushInfo.class, Builder.class);
         return table;
       }
 
@@ -1996,18 +2004,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.delPushInfoDescriptor;
       }
@@ -2019,21 +2027,21 @@ public final class ClientProto {
 
       @Override
       public ClientProto.DelPushInfo build() {
-        ClientProto.DelPushInfo result = S();
+        ClientProto.DelPushInfo result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientProto.DelPushInfo S() {
+      public ClientProto.DelPushInfo buildPartial() {
         ClientProto.DelPushInfo result = new ClientProto.DelPushInfo(this);
         result.uid_ = uid_;
         result.msgId_ = msgId_;
         result.time_ = time_;
         result.roleType_ = roleType_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -2042,25 +2050,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientProto.DelPushInfo) {
           return mergeFrom((ClientProto.DelPushInfo)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2069,11 +2077,11 @@ public final class ClientProto {
         if (other == ClientProto.DelPushInfo.getDefaultInstance()) return this;
         if (!other.getUid().isEmpty()) {
           uid_ = other.uid_;
-          g();
+          onChanged();
         }
         if (!other.getMsgId().isEmpty()) {
           msgId_ = other.msgId_;
-          g();
+          onChanged();
         }
         if (other.getTime() != 0L) {
           setTime(other.getTime());
@@ -2081,33 +2089,33 @@ public final class ClientProto {
         if (other.roleType_ != 0) {
           setRoleTypeValue(other.getRoleTypeValue());
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ClientProto.DelPushInfo parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientProto.DelPushInfo) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -2129,7 +2137,7 @@ public final class ClientProto {
   }
   
         uid_ = value;
-        g();
+        onChanged();
         return this;
       }
       private Object msgId_ = "";
@@ -2143,7 +2151,7 @@ public final class ClientProto {
   }
   
         msgId_ = value;
-        g();
+        onChanged();
         return this;
       }
       private long time_ ;
@@ -2153,7 +2161,7 @@ public final class ClientProto {
       public Builder setTime(long value) {
         
         time_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -2163,7 +2171,7 @@ public final class ClientProto {
        */
       public Builder setRoleTypeValue(int value) {
         roleType_ = value;
-        g();
+        onChanged();
         return this;
       }
     }
@@ -2174,15 +2182,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<DelPushInfo>
+    private static final Parser<DelPushInfo>
         PARSER = new DelPushInfoParser();
 
-    public static Bb<DelPushInfo> parser() {
+    public static Parser<DelPushInfo> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<DelPushInfo> getParserForType() {
+    public Parser<DelPushInfo> getParserForType() {
       return PARSER;
     }
 
@@ -2194,16 +2202,16 @@ public final class ClientProto {
   }
 
   public interface TeamSysReqOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code TeamSysReq}
    */
   public static final class TeamSysReq extends
-      Ja implements
+      GeneratedMessageV3 implements
       TeamSysReqOrBuilder {
     private static final long serialVersionUID = 0L;
-    private TeamSysReq(Ja.a_2<?> builder) {
+    private TeamSysReq(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private TeamSysReq() {
@@ -2215,24 +2223,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private TeamSysReq(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -2245,56 +2253,56 @@ public final class ClientProto {
               break;
             }
             case 10: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               uid_ = s;
               break;
             }
             case 18: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               content_ = s;
               break;
             }
             case 26: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               msgId_ = s;
               break;
             }
             case 32: {
 
-              time_ = input.l();
+              time_ = input.readInt64();
               break;
             }
             case 40: {
-              int rawValue = input.g();
+              int rawValue = input.readEnum();
 
               roleType_ = rawValue;
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.teamSysReqDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.teamSysReqFieldAccessorTable;
-      table.a(ClientProto.TeamSysReq.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.teamSysReqFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ClientProto.TeamSysReq.class, Builder.class);
       return table;
     }
 
@@ -2308,8 +2316,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         uid_ = s;
         return s;
@@ -2318,17 +2326,17 @@ public final class ClientProto {
     /**
      * <code>string uid = 1;</code>
      */
-    public c.f.c.o
+    public ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -2342,8 +2350,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         content_ = s;
         return s;
@@ -2352,17 +2360,17 @@ public final class ClientProto {
     /**
      * <code>string content = 2;</code>
      */
-    public c.f.c.o
+    public ByteString
         getContentBytes() {
       Object ref = content_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         content_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -2376,8 +2384,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         msgId_ = s;
         return s;
@@ -2386,17 +2394,17 @@ public final class ClientProto {
     /**
      * <code>string msg_id = 3;</code>
      */
-    public c.f.c.o
+    public ByteString
         getMsgIdBytes() {
       Object ref = msgId_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         msgId_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -2437,22 +2445,22 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (!getUidBytes().isEmpty()) {
-        Ja.writeString(output, 1, uid_);
+        GeneratedMessageV3.writeString(output, 1, uid_);
       }
       if (!getContentBytes().isEmpty()) {
-        Ja.writeString(output, 2, content_);
+        GeneratedMessageV3.writeString(output, 2, content_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        Ja.writeString(output, 3, msgId_);
+        GeneratedMessageV3.writeString(output, 3, msgId_);
       }
       if (time_ != 0L) {
-        output.g(4, time_);
+        output.writeInt64(4, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        output.g(5, roleType_);
+        output.writeEnum(5, roleType_);
       }
       unknownFields.writeTo(output);
     }
@@ -2464,21 +2472,21 @@ public final class ClientProto {
 
       size = 0;
       if (!getUidBytes().isEmpty()) {
-        size += Ja.computeStringSize(1, uid_);
+        size += GeneratedMessageV3.computeStringSize(1, uid_);
       }
       if (!getContentBytes().isEmpty()) {
-        size += Ja.computeStringSize(2, content_);
+        size += GeneratedMessageV3.computeStringSize(2, content_);
       }
       if (!getMsgIdBytes().isEmpty()) {
-        size += Ja.computeStringSize(3, msgId_);
+        size += GeneratedMessageV3.computeStringSize(3, msgId_);
       }
       if (time_ != 0L) {
-        size += c.f.c.u
-          .b(4, time_);
+        size += CodedOutputStream
+          .computeInt64Size(4, time_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        size += c.f.c.u
-          .a(5, roleType_);
+        size += CodedOutputStream
+          .computeEnumSize(5, roleType_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -2522,7 +2530,7 @@ public final class ClientProto {
       hash = (37 * hash) + MSG_ID_FIELD_NUMBER;
       hash = (53 * hash) + getMsgId().hashCode();
       hash = (37 * hash) + TIME_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getTime());
       hash = (37 * hash) + ROLE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + roleType_;
@@ -2533,71 +2541,71 @@ public final class ClientProto {
 
     public static ClientProto.TeamSysReq parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.TeamSysReq parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.TeamSysReq parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.TeamSysReq parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.TeamSysReq parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.TeamSysReq parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.TeamSysReq parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.TeamSysReq parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.TeamSysReq parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static ClientProto.TeamSysReq parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.TeamSysReq parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.TeamSysReq parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -2624,7 +2632,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -2632,13 +2640,13 @@ public final class ClientProto {
      * Protobuf type {@code TeamSysReq}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         TeamSysReqOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.teamSysReqFieldAccessorTable;
-        table.a(ClientProto.TeamSysReq.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.teamSysReqFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ClientProto.TeamSysReq.class, Builder.class);
         return table;
       }
 
@@ -2647,18 +2655,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.teamSysReqDescriptor;
       }
@@ -2670,22 +2678,22 @@ public final class ClientProto {
 
       @Override
       public ClientProto.TeamSysReq build() {
-        ClientProto.TeamSysReq result = S();
+        ClientProto.TeamSysReq result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientProto.TeamSysReq S() {
+      public ClientProto.TeamSysReq buildPartial() {
         ClientProto.TeamSysReq result = new ClientProto.TeamSysReq(this);
         result.uid_ = uid_;
         result.content_ = content_;
         result.msgId_ = msgId_;
         result.time_ = time_;
         result.roleType_ = roleType_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -2694,25 +2702,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientProto.TeamSysReq) {
           return mergeFrom((ClientProto.TeamSysReq)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -2721,15 +2729,15 @@ public final class ClientProto {
         if (other == ClientProto.TeamSysReq.getDefaultInstance()) return this;
         if (!other.getUid().isEmpty()) {
           uid_ = other.uid_;
-          g();
+          onChanged();
         }
         if (!other.getContent().isEmpty()) {
           content_ = other.content_;
-          g();
+          onChanged();
         }
         if (!other.getMsgId().isEmpty()) {
           msgId_ = other.msgId_;
-          g();
+          onChanged();
         }
         if (other.getTime() != 0L) {
           setTime(other.getTime());
@@ -2737,33 +2745,33 @@ public final class ClientProto {
         if (other.roleType_ != 0) {
           setRoleTypeValue(other.getRoleTypeValue());
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ClientProto.TeamSysReq parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientProto.TeamSysReq) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -2784,7 +2792,7 @@ public final class ClientProto {
       public Builder setTime(long value) {
         
         time_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -2794,7 +2802,7 @@ public final class ClientProto {
        */
       public Builder setRoleTypeValue(int value) {
         roleType_ = value;
-        g();
+        onChanged();
         return this;
       }
     }
@@ -2805,15 +2813,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<TeamSysReq>
+    private static final Parser<TeamSysReq>
         PARSER = new TeamSysReqParser();
 
-    public static Bb<TeamSysReq> parser() {
+    public static Parser<TeamSysReq> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<TeamSysReq> getParserForType() {
+    public Parser<TeamSysReq> getParserForType() {
       return PARSER;
     }
 
@@ -2825,16 +2833,16 @@ public final class ClientProto {
   }
 
   public interface PullOfflineRecordOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code PullOfflineRecord}
    */
   public static final class PullOfflineRecord extends
-      Ja implements
+      GeneratedMessageV3 implements
       PullOfflineRecordOrBuilder {
     private static final long serialVersionUID = 0L;
-    private PullOfflineRecord(Ja.a_2<?> builder) {
+    private PullOfflineRecord(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private PullOfflineRecord() {
@@ -2847,24 +2855,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private PullOfflineRecord(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -2877,59 +2885,59 @@ public final class ClientProto {
               break;
             }
             case 10: {
-              String s = input.s();
+              String s = input.readStringRequireUtf8();
 
               uid_ = s;
               break;
             }
             case 16: {
-              int rawValue = input.g();
+              int rawValue = input.readEnum();
 
               roleType_ = rawValue;
               break;
             }
             case 24: {
 
-              chatIndex_ = input.l();
+              chatIndex_ = input.readInt64();
               break;
             }
             case 32: {
 
-              systemIndex_ = input.l();
+              systemIndex_ = input.readInt64();
               break;
             }
             case 40: {
 
-              demandIndex_ = input.l();
+              demandIndex_ = input.readInt64();
               break;
             }
             case 48: {
 
-              fullDose_ = input.d();
+              fullDose_ = input.readBool();
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.pullOfflineRecordDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.pullOfflineRecordFieldAccessorTable;
-      table.a(ClientProto.PullOfflineRecord.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.pullOfflineRecordFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ClientProto.PullOfflineRecord.class, Builder.class);
       return table;
     }
 
@@ -2943,8 +2951,8 @@ public final class ClientProto {
       if (ref instanceof String) {
         return (String) ref;
       } else {
-        c.f.c.o bs =
-            (c.f.c.o) ref;
+        ByteString bs =
+            (ByteString) ref;
         String s = bs.toStringUtf8();
         uid_ = s;
         return s;
@@ -2953,17 +2961,17 @@ public final class ClientProto {
     /**
      * <code>string uid = 1;</code>
      */
-    public c.f.c.o
+    public ByteString
         getUidBytes() {
       Object ref = uid_;
       if (ref instanceof String) {
-        c.f.c.o b = 
-            c.f.c.o.copyFromUtf8(
+        ByteString b = 
+            ByteString.copyFromUtf8(
                 (String) ref);
         uid_ = b;
         return b;
       } else {
-        return (c.f.c.o) ref;
+        return (ByteString) ref;
       }
     }
 
@@ -3031,25 +3039,25 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (!getUidBytes().isEmpty()) {
-        Ja.writeString(output, 1, uid_);
+        GeneratedMessageV3.writeString(output, 1, uid_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        output.g(2, roleType_);
+        output.writeEnum(2, roleType_);
       }
       if (chatIndex_ != 0L) {
-        output.g(3, chatIndex_);
+        output.writeInt64(3, chatIndex_);
       }
       if (systemIndex_ != 0L) {
-        output.g(4, systemIndex_);
+        output.writeInt64(4, systemIndex_);
       }
       if (demandIndex_ != 0L) {
-        output.g(5, demandIndex_);
+        output.writeInt64(5, demandIndex_);
       }
       if (fullDose_ != false) {
-        output.b(6, fullDose_);
+        output.writeBool(6, fullDose_);
       }
       unknownFields.writeTo(output);
     }
@@ -3061,27 +3069,27 @@ public final class ClientProto {
 
       size = 0;
       if (!getUidBytes().isEmpty()) {
-        size += Ja.computeStringSize(1, uid_);
+        size += GeneratedMessageV3.computeStringSize(1, uid_);
       }
       if (roleType_ != ChatProtoEnums.RoleType.USER.getNumber()) {
-        size += c.f.c.u
-          .a(2, roleType_);
+        size += CodedOutputStream
+          .computeEnumSize(2, roleType_);
       }
       if (chatIndex_ != 0L) {
-        size += c.f.c.u
-          .b(3, chatIndex_);
+        size += CodedOutputStream
+          .computeInt64Size(3, chatIndex_);
       }
       if (systemIndex_ != 0L) {
-        size += c.f.c.u
-          .b(4, systemIndex_);
+        size += CodedOutputStream
+          .computeInt64Size(4, systemIndex_);
       }
       if (demandIndex_ != 0L) {
-        size += c.f.c.u
-          .b(5, demandIndex_);
+        size += CodedOutputStream
+          .computeInt64Size(5, demandIndex_);
       }
       if (fullDose_ != false) {
-        size += c.f.c.u
-          .a(6, fullDose_);
+        size += CodedOutputStream
+          .computeBoolSize(6, fullDose_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -3125,16 +3133,16 @@ public final class ClientProto {
       hash = (37 * hash) + ROLE_TYPE_FIELD_NUMBER;
       hash = (53 * hash) + roleType_;
       hash = (37 * hash) + CHAT_INDEX_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getChatIndex());
       hash = (37 * hash) + SYSTEM_INDEX_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getSystemIndex());
       hash = (37 * hash) + DEMAND_INDEX_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashLong(
           getDemandIndex());
       hash = (37 * hash) + FULL_DOSE_FIELD_NUMBER;
-      hash = (53 * hash) + La.a(
+      hash = (53 * hash) + Internal.hashBoolean(
           getFullDose());
       hash = (29 * hash) + unknownFields.hashCode();
       memoizedHashCode = hash;
@@ -3143,71 +3151,71 @@ public final class ClientProto {
 
     public static ClientProto.PullOfflineRecord parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.PullOfflineRecord parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.PullOfflineRecord parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.PullOfflineRecord parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static ClientProto.PullOfflineRecord parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.PullOfflineRecord parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -3234,7 +3242,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -3242,13 +3250,13 @@ public final class ClientProto {
      * Protobuf type {@code PullOfflineRecord}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         PullOfflineRecordOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.pullOfflineRecordFieldAccessorTable;
-        table.a(ClientProto.PullOfflineRecord.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.pullOfflineRecordFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ClientProto.PullOfflineRecord.class, Builder.class);
         return table;
       }
 
@@ -3257,18 +3265,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.pullOfflineRecordDescriptor;
       }
@@ -3280,15 +3288,15 @@ public final class ClientProto {
 
       @Override
       public ClientProto.PullOfflineRecord build() {
-        ClientProto.PullOfflineRecord result = S();
+        ClientProto.PullOfflineRecord result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientProto.PullOfflineRecord S() {
+      public ClientProto.PullOfflineRecord buildPartial() {
         ClientProto.PullOfflineRecord result = new ClientProto.PullOfflineRecord(this);
         result.uid_ = uid_;
         result.roleType_ = roleType_;
@@ -3296,7 +3304,7 @@ public final class ClientProto {
         result.systemIndex_ = systemIndex_;
         result.demandIndex_ = demandIndex_;
         result.fullDose_ = fullDose_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -3305,25 +3313,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientProto.PullOfflineRecord) {
           return mergeFrom((ClientProto.PullOfflineRecord)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -3332,7 +3340,7 @@ public final class ClientProto {
         if (other == ClientProto.PullOfflineRecord.getDefaultInstance()) return this;
         if (!other.getUid().isEmpty()) {
           uid_ = other.uid_;
-          g();
+          onChanged();
         }
         if (other.roleType_ != 0) {
           setRoleTypeValue(other.getRoleTypeValue());
@@ -3349,33 +3357,33 @@ public final class ClientProto {
         if (other.getFullDose() != false) {
           setFullDose(other.getFullDose());
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ClientProto.PullOfflineRecord parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientProto.PullOfflineRecord) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -3397,7 +3405,7 @@ public final class ClientProto {
   }
   
         uid_ = value;
-        g();
+        onChanged();
         return this;
       }
       private int roleType_ = 0;
@@ -3406,7 +3414,7 @@ public final class ClientProto {
        */
       public Builder setRoleTypeValue(int value) {
         roleType_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -3417,7 +3425,7 @@ public final class ClientProto {
       public Builder setChatIndex(long value) {
         
         chatIndex_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -3428,7 +3436,7 @@ public final class ClientProto {
       public Builder setSystemIndex(long value) {
         
         systemIndex_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -3439,7 +3447,7 @@ public final class ClientProto {
       public Builder setDemandIndex(long value) {
         
         demandIndex_ = value;
-        g();
+        onChanged();
         return this;
       }
 
@@ -3450,7 +3458,7 @@ public final class ClientProto {
       public Builder setFullDose(boolean value) {
         
         fullDose_ = value;
-        g();
+        onChanged();
         return this;
       }
     }
@@ -3461,15 +3469,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<PullOfflineRecord>
+    private static final Parser<PullOfflineRecord>
         PARSER = new PullOfflineRecordParser();
 
-    public static Bb<PullOfflineRecord> parser() {
+    public static Parser<PullOfflineRecord> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<PullOfflineRecord> getParserForType() {
+    public Parser<PullOfflineRecord> getParserForType() {
       return PARSER;
     }
 
@@ -3481,16 +3489,16 @@ public final class ClientProto {
   }
 
   public interface ClientOrBuilder extends
-      mb {
+      MessageOrBuilder {
   }
   /**
    * Protobuf type {@code Client}
    */
   public static final class Client extends
-      Ja implements
+      GeneratedMessageV3 implements
       ClientOrBuilder {
     private static final long serialVersionUID = 0L;
-    private Client(Ja.a_2<?> builder) {
+    private Client(GeneratedMessageV3.Builder<?> builder) {
       super(builder);
     }
     private Client() {
@@ -3498,24 +3506,24 @@ public final class ClientProto {
     }
 
     @Override
-    public final dc
+    public final UnknownFieldSet
     getUnknownFields() {
       return unknownFields;
     }
     private Client(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
       this();
       if (extensionRegistry == null) {
         throw new NullPointerException();
       }
-      dc.a_2 unknownFields =
-          dc.d();
+      UnknownFieldSet.Builder unknownFields =
+          UnknownFieldSet.newBuilder();
       try {
         boolean done = false;
         while (!done) {
-          int tag = input.t();
+          int tag = input.readTag();
           switch (tag) {
             case 0:
               done = true;
@@ -3533,10 +3541,10 @@ public final class ClientProto {
                 subBuilder = ((ClientProto.GeoInfo) client_).toBuilder();
               }
               client_ =
-                  input.a(ClientProto.GeoInfo.parser(), extensionRegistry);
+                  input.readMessage(ClientProto.GeoInfo.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClientProto.GeoInfo) client_);
-                client_ = subBuilder.S();
+                client_ = subBuilder.buildPartial();
               }
               clientCase_ = 1;
               break;
@@ -3547,10 +3555,10 @@ public final class ClientProto {
                 subBuilder = ((ClientProto.UploadPushInfo) client_).toBuilder();
               }
               client_ =
-                  input.a(ClientProto.UploadPushInfo.parser(), extensionRegistry);
+                  input.readMessage(ClientProto.UploadPushInfo.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClientProto.UploadPushInfo) client_);
-                client_ = subBuilder.S();
+                client_ = subBuilder.buildPartial();
               }
               clientCase_ = 2;
               break;
@@ -3561,10 +3569,10 @@ public final class ClientProto {
                 subBuilder = ((ClientProto.DelPushInfo) client_).toBuilder();
               }
               client_ =
-                  input.a(ClientProto.DelPushInfo.parser(), extensionRegistry);
+                  input.readMessage(ClientProto.DelPushInfo.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClientProto.DelPushInfo) client_);
-                client_ = subBuilder.S();
+                client_ = subBuilder.buildPartial();
               }
               clientCase_ = 3;
               break;
@@ -3575,10 +3583,10 @@ public final class ClientProto {
                 subBuilder = ((ClientProto.TeamSysReq) client_).toBuilder();
               }
               client_ =
-                  input.a(ClientProto.TeamSysReq.parser(), extensionRegistry);
+                  input.readMessage(ClientProto.TeamSysReq.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClientProto.TeamSysReq) client_);
-                client_ = subBuilder.S();
+                client_ = subBuilder.buildPartial();
               }
               clientCase_ = 4;
               break;
@@ -3589,41 +3597,41 @@ public final class ClientProto {
                 subBuilder = ((ClientProto.PullOfflineRecord) client_).toBuilder();
               }
               client_ =
-                  input.a(ClientProto.PullOfflineRecord.parser(), extensionRegistry);
+                  input.readMessage(ClientProto.PullOfflineRecord.parser(), extensionRegistry);
               if (subBuilder != null) {
                 subBuilder.mergeFrom((ClientProto.PullOfflineRecord) client_);
-                client_ = subBuilder.S();
+                client_ = subBuilder.buildPartial();
               }
               clientCase_ = 5;
               break;
             }
         }
         }
-      } catch (Ma e) {
+      } catch (InvalidProtocolBufferException e) {
         throw e.setUnfinishedMessage(this);
       } catch (java.io.IOException e) {
-        throw new Ma(
+        throw new InvalidProtocolBufferException(
             e).setUnfinishedMessage(this);
       } finally {
         this.unknownFields = unknownFields.build();
         makeExtensionsImmutable();
       }
     }
-    public static final c.f.c.ja.a_2
+    public static final Descriptors.Descriptor
         getDescriptor() {
       return ClientProto.clientDescriptor;
     }
 
     @Override
-    protected Ja.f_2
+    protected GeneratedMessageV3.FieldAccessorTable
         internalGetFieldAccessorTable() {
-      Ja.f_2 table = ClientProto.clientFieldAccessorTable;
-      table.a(ClientProto.Client.class, Builder.class);
+      GeneratedMessageV3.FieldAccessorTable table = ClientProto.clientFieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ClientProto.Client.class, Builder.class);
       return table;
     }
 
     public enum ClientCase
-        implements c.f.c.La.c_2 {
+        implements Internal.EnumLite {
       GEO_INFO(1),
       UPLOAD_PUSH_INFO(2),
       DEL_PUSH_INFO(3),
@@ -3809,22 +3817,22 @@ public final class ClientProto {
     }
 
     @Override
-    public void writeTo(c.f.c.u output)
+    public void writeTo(CodedOutputStream output)
                         throws java.io.IOException {
       if (clientCase_ == 1) {
-        output.e(1, (ClientProto.GeoInfo) client_);
+        output.writeMessage(1, (ClientProto.GeoInfo) client_);
       }
       if (clientCase_ == 2) {
-        output.e(2, (ClientProto.UploadPushInfo) client_);
+        output.writeMessage(2, (ClientProto.UploadPushInfo) client_);
       }
       if (clientCase_ == 3) {
-        output.e(3, (ClientProto.DelPushInfo) client_);
+        output.writeMessage(3, (ClientProto.DelPushInfo) client_);
       }
       if (clientCase_ == 4) {
-        output.e(4, (ClientProto.TeamSysReq) client_);
+        output.writeMessage(4, (ClientProto.TeamSysReq) client_);
       }
       if (clientCase_ == 5) {
-        output.e(5, (ClientProto.PullOfflineRecord) client_);
+        output.writeMessage(5, (ClientProto.PullOfflineRecord) client_);
       }
       unknownFields.writeTo(output);
     }
@@ -3836,24 +3844,24 @@ public final class ClientProto {
 
       size = 0;
       if (clientCase_ == 1) {
-        size += c.f.c.u
-          .c(1, (ClientProto.GeoInfo) client_);
+        size += CodedOutputStream
+          .computeMessageSize(1, (ClientProto.GeoInfo) client_);
       }
       if (clientCase_ == 2) {
-        size += c.f.c.u
-          .c(2, (ClientProto.UploadPushInfo) client_);
+        size += CodedOutputStream
+          .computeMessageSize(2, (ClientProto.UploadPushInfo) client_);
       }
       if (clientCase_ == 3) {
-        size += c.f.c.u
-          .c(3, (ClientProto.DelPushInfo) client_);
+        size += CodedOutputStream
+          .computeMessageSize(3, (ClientProto.DelPushInfo) client_);
       }
       if (clientCase_ == 4) {
-        size += c.f.c.u
-          .c(4, (ClientProto.TeamSysReq) client_);
+        size += CodedOutputStream
+          .computeMessageSize(4, (ClientProto.TeamSysReq) client_);
       }
       if (clientCase_ == 5) {
-        size += c.f.c.u
-          .c(5, (ClientProto.PullOfflineRecord) client_);
+        size += CodedOutputStream
+          .computeMessageSize(5, (ClientProto.PullOfflineRecord) client_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSize = size;
@@ -3933,71 +3941,71 @@ public final class ClientProto {
 
     public static ClientProto.Client parseFrom(
         java.nio.ByteBuffer data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.Client parseFrom(
         java.nio.ByteBuffer data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.Client parseFrom(
-        c.f.c.o data)
-        throws Ma {
-      return PARSER.a(data);
+        ByteString data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.Client parseFrom(
-        c.f.c.o data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.Client parseFrom(byte[] data)
-        throws Ma {
-      return PARSER.a(data);
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
     }
     public static ClientProto.Client parseFrom(
         byte[] data,
-        c.f.c.ra extensionRegistry)
-        throws Ma {
-      return PARSER.a(data, extensionRegistry);
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data, extensionRegistry);
     }
     public static ClientProto.Client parseFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.Client parseFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.Client parseDelimitedFrom(java.io.InputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input);
     }
     public static ClientProto.Client parseDelimitedFrom(
         java.io.InputStream input,
-        c.f.c.ra extensionRegistry)
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseDelimitedWithIOException(PARSER, input, extensionRegistry);
     }
     public static ClientProto.Client parseFrom(
-        c.f.c.q input)
+        CodedInputStream input)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input);
     }
     public static ClientProto.Client parseFrom(
-        c.f.c.q input,
-        c.f.c.ra extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
         throws java.io.IOException {
-      return Ja
+      return GeneratedMessageV3
           .parseWithIOException(PARSER, input, extensionRegistry);
     }
 
@@ -4024,7 +4032,7 @@ public final class ClientProto {
     }
     @Override
     protected Builder newBuilderForType(
-        Ja.b_2 parent) {
+        GeneratedMessageV3.BuilderParent parent) {
       Builder builder = new Builder(parent);
       return builder;
     }
@@ -4032,13 +4040,13 @@ public final class ClientProto {
      * Protobuf type {@code Client}
      */
     public static final class Builder extends
-        Ja.a_2 implements
+        GeneratedMessageV3.Builder implements
         ClientProto.ClientOrBuilder {
       @Override
-      protected Ja.f_2
-          d() {
-        Ja.f_2 table = ClientProto.clientFieldAccessorTable;
-        table.a(ClientProto.Client.class, Builder.class);
+      protected GeneratedMessageV3.FieldAccessorTable
+          internalGetFieldAccessorTable() {
+        GeneratedMessageV3.FieldAccessorTable table = ClientProto.clientFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ClientProto.Client.class, Builder.class);
         return table;
       }
 
@@ -4047,18 +4055,18 @@ public final class ClientProto {
       }
 
       private Builder(
-          Ja.b_2 parent) {
+          GeneratedMessageV3.BuilderParent parent) {
         super(parent);
         maybeForceBuilderInitialization();
       }
       private void maybeForceBuilderInitialization() {
-        if (Ja
+        if (GeneratedMessageV3
                 .alwaysUseFieldBuilders) {
         }
       }
 
       @Override
-      public c.f.c.ja.a_2
+      public Descriptors.Descriptor
           getDescriptorForType() {
         return ClientProto.clientDescriptor;
       }
@@ -4070,53 +4078,53 @@ public final class ClientProto {
 
       @Override
       public ClientProto.Client build() {
-        ClientProto.Client result = S();
+        ClientProto.Client result = buildPartial();
         if (!result.isInitialized()) {
-          throw c.f.c.a_2.a_3.b(result);
+          throw AbstractMessage.Builder.newUninitializedMessageException(result);
         }
         return result;
       }
 
       @Override
-      public ClientProto.Client S() {
+      public ClientProto.Client buildPartial() {
         ClientProto.Client result = new ClientProto.Client(this);
         if (clientCase_ == 1) {
           if (geoInfoBuilder_ == null) {
             result.client_ = client_;
           } else {
-            result.client_ = geoInfoBuilder_.b();
+            result.client_ = geoInfoBuilder_.getMessage();
           }
         }
         if (clientCase_ == 2) {
           if (uploadPushInfoBuilder_ == null) {
             result.client_ = client_;
           } else {
-            result.client_ = uploadPushInfoBuilder_.b();
+            result.client_ = uploadPushInfoBuilder_.getMessage();
           }
         }
         if (clientCase_ == 3) {
           if (delPushInfoBuilder_ == null) {
             result.client_ = client_;
           } else {
-            result.client_ = delPushInfoBuilder_.b();
+            result.client_ = delPushInfoBuilder_.getMessage();
           }
         }
         if (clientCase_ == 4) {
           if (teamSysReqBuilder_ == null) {
             result.client_ = client_;
           } else {
-            result.client_ = teamSysReqBuilder_.b();
+            result.client_ = teamSysReqBuilder_.getMessage();
           }
         }
         if (clientCase_ == 5) {
           if (pullOfflineRecordBuilder_ == null) {
             result.client_ = client_;
           } else {
-            result.client_ = pullOfflineRecordBuilder_.b();
+            result.client_ = pullOfflineRecordBuilder_.getMessage();
           }
         }
         result.clientCase_ = clientCase_;
-        f();
+        onBuilt();
         return result;
       }
 
@@ -4125,25 +4133,25 @@ public final class ClientProto {
         return (Builder) super.clone();
       }
       @Override
-      public Builder a(
-          c.f.c.ja.f_2 field,
+      public Builder setField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.a(field, value);
+        super.setField(field, value);
         return this;
       }
       @Override
-      public Builder b(
-          c.f.c.ja.f_2 field,
+      public Builder addRepeatedField(
+          Descriptors.FieldDescriptor field,
           Object value) {
-        super.b(field, value);
+        super.addRepeatedField(field, value);
         return this;
       }
       @Override
-      public Builder a(gb other) {
+      public Builder mergeFrom(Message other) {
         if (other instanceof ClientProto.Client) {
           return mergeFrom((ClientProto.Client)other);
         } else {
-          super.a(other);
+          super.mergeFrom(other);
           return this;
         }
       }
@@ -4175,33 +4183,33 @@ public final class ClientProto {
             break;
           }
         }
-        this.b(other.unknownFields);
-        g();
+        this.mergeUnknownFields(other.unknownFields);
+        onChanged();
         return this;
       }
 
       @Override
-      public final Builder a(
-          final dc unknownFields) {
-        super.c(unknownFields);
+      public final Builder setUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        super.setUnknownFieldsProto3(unknownFields);
         return this;
       }
 
       @Override
-      public final Builder b(
-          final dc unknownFields) {
-        return (Builder) super.b(unknownFields);
+      public final Builder mergeUnknownFields(
+          final UnknownFieldSet unknownFields) {
+        return (Builder) super.mergeUnknownFields(unknownFields);
       }
 
       @Override
-      public Builder a(
-          c.f.c.q input,
-          c.f.c.ra extensionRegistry)
+      public Builder mergeFrom(
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry)
           throws java.io.IOException {
         ClientProto.Client parsedMessage = null;
         try {
-          parsedMessage = PARSER.b(input, extensionRegistry);
-        } catch (Ma e) {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
           parsedMessage = (ClientProto.Client) e.getUnfinishedMessage();
           throw e.unwrapIOException();
         } finally {
@@ -4214,7 +4222,7 @@ public final class ClientProto {
       private int clientCase_ = 0;
       private Object client_;
 
-      private Pb<
+      private SingleFieldBuilderV3<
           GeoInfo, GeoInfo.Builder, GeoInfoOrBuilder> geoInfoBuilder_;
       /**
        * <code>.UploadGeoInfo geo_info = 1;</code>
@@ -4224,22 +4232,22 @@ public final class ClientProto {
           if (clientCase_ == 1 &&
               client_ != ClientProto.GeoInfo.getDefaultInstance()) {
             client_ = ClientProto.GeoInfo.newBuilder((ClientProto.GeoInfo) client_)
-                .mergeFrom(value).S();
+                .mergeFrom(value).buildPartial();
           } else {
             client_ = value;
           }
-          g();
+          onChanged();
         } else {
           if (clientCase_ == 1) {
-            geoInfoBuilder_.a(value);
+            geoInfoBuilder_.mergeFrom(value);
           }
-          geoInfoBuilder_.b(value);
+          geoInfoBuilder_.setMessage(value);
         }
         clientCase_ = 1;
         return this;
       }
 
-      private Pb<
+      private SingleFieldBuilderV3<
           UploadPushInfo, UploadPushInfo.Builder, UploadPushInfoOrBuilder> uploadPushInfoBuilder_;
       /**
        * <code>.UploadPushInfo upload_push_info = 2;</code>
@@ -4248,9 +4256,9 @@ public final class ClientProto {
           ClientProto.UploadPushInfo.Builder builderForValue) {
         if (uploadPushInfoBuilder_ == null) {
           client_ = builderForValue.build();
-          g();
+          onChanged();
         } else {
-          uploadPushInfoBuilder_.b(builderForValue.build());
+          uploadPushInfoBuilder_.setMessage(builderForValue.build());
         }
         clientCase_ = 2;
         return this;
@@ -4263,22 +4271,22 @@ public final class ClientProto {
           if (clientCase_ == 2 &&
               client_ != ClientProto.UploadPushInfo.getDefaultInstance()) {
             client_ = ClientProto.UploadPushInfo.newBuilder((ClientProto.UploadPushInfo) client_)
-                .mergeFrom(value).S();
+                .mergeFrom(value).buildPartial();
           } else {
             client_ = value;
           }
-          g();
+          onChanged();
         } else {
           if (clientCase_ == 2) {
-            uploadPushInfoBuilder_.a(value);
+            uploadPushInfoBuilder_.mergeFrom(value);
           }
-          uploadPushInfoBuilder_.b(value);
+          uploadPushInfoBuilder_.setMessage(value);
         }
         clientCase_ = 2;
         return this;
       }
 
-      private Pb<
+      private SingleFieldBuilderV3<
           ClientProto.DelPushInfo, ClientProto.DelPushInfo.Builder, ClientProto.DelPushInfoOrBuilder> delPushInfoBuilder_;
       /**
        * <code>.DelPushInfo del_push_info = 3;</code>
@@ -4287,9 +4295,9 @@ public final class ClientProto {
           ClientProto.DelPushInfo.Builder builderForValue) {
         if (delPushInfoBuilder_ == null) {
           client_ = builderForValue.build();
-          g();
+          onChanged();
         } else {
-          delPushInfoBuilder_.b(builderForValue.build());
+          delPushInfoBuilder_.setMessage(builderForValue.build());
         }
         clientCase_ = 3;
         return this;
@@ -4302,22 +4310,22 @@ public final class ClientProto {
           if (clientCase_ == 3 &&
               client_ != ClientProto.DelPushInfo.getDefaultInstance()) {
             client_ = ClientProto.DelPushInfo.newBuilder((ClientProto.DelPushInfo) client_)
-                .mergeFrom(value).S();
+                .mergeFrom(value).buildPartial();
           } else {
             client_ = value;
           }
-          g();
+          onChanged();
         } else {
           if (clientCase_ == 3) {
-            delPushInfoBuilder_.a(value);
+            delPushInfoBuilder_.mergeFrom(value);
           }
-          delPushInfoBuilder_.b(value);
+          delPushInfoBuilder_.setMessage(value);
         }
         clientCase_ = 3;
         return this;
       }
 
-      private Pb<
+      private SingleFieldBuilderV3<
           ClientProto.TeamSysReq, ClientProto.TeamSysReq.Builder, ClientProto.TeamSysReqOrBuilder> teamSysReqBuilder_;
       /**
        * <code>.TeamSysReq team_sys_req = 4;</code>
@@ -4327,22 +4335,22 @@ public final class ClientProto {
           if (clientCase_ == 4 &&
               client_ != ClientProto.TeamSysReq.getDefaultInstance()) {
             client_ = ClientProto.TeamSysReq.newBuilder((ClientProto.TeamSysReq) client_)
-                .mergeFrom(value).S();
+                .mergeFrom(value).buildPartial();
           } else {
             client_ = value;
           }
-          g();
+          onChanged();
         } else {
           if (clientCase_ == 4) {
-            teamSysReqBuilder_.a(value);
+            teamSysReqBuilder_.mergeFrom(value);
           }
-          teamSysReqBuilder_.b(value);
+          teamSysReqBuilder_.setMessage(value);
         }
         clientCase_ = 4;
         return this;
       }
 
-      private Pb<
+      private SingleFieldBuilderV3<
           ClientProto.PullOfflineRecord, ClientProto.PullOfflineRecord.Builder, ClientProto.PullOfflineRecordOrBuilder> pullOfflineRecordBuilder_;
       /**
        * <code>.PullOfflineRecord pull_offline_record = 5;</code>
@@ -4353,9 +4361,9 @@ public final class ClientProto {
             throw new NullPointerException();
           }
           client_ = value;
-          g();
+          onChanged();
         } else {
-          pullOfflineRecordBuilder_.b(value);
+          pullOfflineRecordBuilder_.setMessage(value);
         }
         clientCase_ = 5;
         return this;
@@ -4368,16 +4376,16 @@ public final class ClientProto {
           if (clientCase_ == 5 &&
               client_ != ClientProto.PullOfflineRecord.getDefaultInstance()) {
             client_ = ClientProto.PullOfflineRecord.newBuilder((ClientProto.PullOfflineRecord) client_)
-                .mergeFrom(value).S();
+                .mergeFrom(value).buildPartial();
           } else {
             client_ = value;
           }
-          g();
+          onChanged();
         } else {
           if (clientCase_ == 5) {
-            pullOfflineRecordBuilder_.a(value);
+            pullOfflineRecordBuilder_.mergeFrom(value);
           }
-          pullOfflineRecordBuilder_.b(value);
+          pullOfflineRecordBuilder_.setMessage(value);
         }
         clientCase_ = 5;
         return this;
@@ -4390,15 +4398,15 @@ public final class ClientProto {
       return defaultInstance;
     }
 
-    private static final Bb<Client>
+    private static final Parser<Client>
         PARSER = new ClientParser();
 
-    public static Bb<Client> parser() {
+    public static Parser<Client> parser() {
       return PARSER;
     }
 
     @Override
-    public Bb<Client> getParserForType() {
+    public Parser<Client> getParserForType() {
       return PARSER;
     }
 
@@ -4409,85 +4417,154 @@ public final class ClientProto {
 
   }
 
-  private static final c.f.c.ja.a_2
+  private static final Descriptors.Descriptor
     geoInfoDescriptor;
   private static final 
-    Ja.f_2 geoInfoFieldAccessorTable;
-  private static final c.f.c.ja.a_2
+    GeneratedMessageV3.FieldAccessorTable geoInfoFieldAccessorTable;
+  private static final Descriptors.Descriptor
     uploadPushInfoDescriptor;
   private static final 
-    Ja.f_2 uploadPushInfoFieldAccessorTable;
-  private static final c.f.c.ja.a_2
+    GeneratedMessageV3.FieldAccessorTable uploadPushInfoFieldAccessorTable;
+  private static final Descriptors.Descriptor
     delPushInfoDescriptor;
   private static final 
-    Ja.f_2 delPushInfoFieldAccessorTable;
-  private static final c.f.c.ja.a_2
+    GeneratedMessageV3.FieldAccessorTable delPushInfoFieldAccessorTable;
+  private static final Descriptors.Descriptor
     teamSysReqDescriptor;
   private static final 
-    Ja.f_2 teamSysReqFieldAccessorTable;
-  private static final c.f.c.ja.a_2
+    GeneratedMessageV3.FieldAccessorTable teamSysReqFieldAccessorTable;
+  private static final Descriptors.Descriptor
     pullOfflineRecordDescriptor;
   private static final 
-    Ja.f_2 pullOfflineRecordFieldAccessorTable;
-  private static final c.f.c.ja.a_2
+    GeneratedMessageV3.FieldAccessorTable pullOfflineRecordFieldAccessorTable;
+  private static final Descriptors.Descriptor
     clientDescriptor;
   private static final 
-    Ja.f_2 clientFieldAccessorTable;
+    GeneratedMessageV3.FieldAccessorTable clientFieldAccessorTable;
 
-  public static c.f.c.ja.g_2
+  public static Descriptors.FileDescriptor
       getFileDescriptor() {
     return fileDescriptor;
   }
   // Set by the descriptor assigner once the file descriptor is built.
-  static c.f.c.ja.g_2
+  static Descriptors.FileDescriptor
       fileDescriptor;
   static {
     String[] descriptorData = {
       "\n\fClient.proto\u001a\u0012ProtobufEnum.proto\"\u007f\n\rUploadGeoInfo\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\t\u0012\u0011\n\tlongitude\u0018\u0002 \u0001(\u0002\u0012\u0010\n\blatitude\u0018\u0003 \u0001(\u0002\u0012\u000e\n\u0006msg_id\u0018\u0004 \u0001(\t\u0012\f\n\u0004time\u0018\u0005 \u0001(\u0003\u0012\u001e\n\trole_type\u0018\u0006 \u0001(\u000e2\u000b.LHRoleType\"\u00b9\u0001\n\u000eUploadPushInfo\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\t\u0012\f\n\u0004type\u0018\u0002 \u0001(\t\u0012\u0014\n\fdevice_token\u0018\u0003 \u0001(\t\u0012\u0010\n\blanguage\u0018\u0004 \u0001(\t\u0012\u0011\n\tis_detail\u0018\u0005 \u0001(\b\u0012\u0013\n\u000bdevice_type\u0018\u0006 \u0001(\t\u0012\u000e\n\u0006msg_id\u0018\u0007 \u0001(\t\u0012\f\n\u0004time\u0018\b \u0001(\u0003\u0012\u001e\n\trole_type\u0018\t \u0001(\u000e2\u000b.LHRoleType\"X\n\u000bDelPushInfo\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\t\u0012\u000e\n\u0006msg_id\u0018\u0002 \u0001(\t\u0012\f\n\u0004time\u0018\u0003 \u0001(\u0003\u0012\u001e\n\trole_type\u0018\u0004 \u0001(\u000e2\u000b.LHRoleType\"h\n\nTeamSysReq\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\t\u0012\u000f\n\u0007content\u0018\u0002 \u0001(\t\u0012\u000e\n\u0006msg_id\u0018\u0003 \u0001(\t\u0012\f\n\u0004time\u0018\u0004 \u0001(\u0003\u0012\u001e\n\trole_type\u0018\u0005 \u0001(\u000e2\u000b.LHRoleType\"\u0093\u0001\n\u0011PullOfflineRecord\u0012\u000b\n\u0003uid\u0018\u0001 \u0001(\t\u0012\u001e\n\trole_type\u0018\u0002 \u0001(\u000e2\u000b.LHRoleType\u0012\u0012\n\nchat_index\u0018\u0003 \u0001(\u0003\u0012\u0014\n\fsystem_index\u0018\u0004 \u0001(\u0003\u0012\u0014\n\fdemand_index\u0018\u0005 \u0001(\u0003\u0012\u0011\n\tfull_dose\u0018\u0006 \u0001(\b\"\u00e2\u0001\n\u0006Client\u0012\"\n\bgeo_info\u0018\u0001 \u0001(\u000b2\u000e.UploadGeoInfoH\0\u0012+\n\u0010upload_push_info\u0018\u0002 \u0001(\u000b2\u000f.UploadPushInfoH\0\u0012%\n\rdel_push_info\u0018\u0003 \u0001(\u000b2\f.DelPushInfoH\0\u0012#\n\fteam_sys_req\u0018\u0004 \u0001(\u000b2\u000b.TeamSysReqH\0\u00121\n\u0013pull_offline_record\u0018\u0005 \u0001(\u000b2\u0012.PullOfflineRecordH\0B\b\n\u0006clientB7\n\"com.sample.mqttclient.proto.nearbyB\u0011ClientProtobufMsgb\u0006proto3"
     };
-    c.f.c.ja.g_2.a_2 assigner =
+    Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =
         new ClientProtoDescriptorAssigner();
-    c.f.c.ja.g_2
-      .a(descriptorData,
-        new c.f.c.ja.g_2[] {
+    Descriptors.FileDescriptor
+      .internalBuildGeneratedFileFrom(descriptorData,
+        new Descriptors.FileDescriptor[] {
           ChatProtoEnums.getDescriptor(),
         }, assigner);
     geoInfoDescriptor =
-      getFileDescriptor().j().get(0);
+      getFileDescriptor().getMessageTypes().get(0);
     geoInfoFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         geoInfoDescriptor,
         new String[] { "Uid", "Longitude", "Latitude", "MsgId", "Time", "RoleType", });
     uploadPushInfoDescriptor =
-      getFileDescriptor().j().get(1);
+      getFileDescriptor().getMessageTypes().get(1);
     uploadPushInfoFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         uploadPushInfoDescriptor,
         new String[] { "Uid", "Type", "DeviceToken", "Language", "IsDetail", "DeviceType", "MsgId", "Time", "RoleType", });
     delPushInfoDescriptor =
-      getFileDescriptor().j().get(2);
+      getFileDescriptor().getMessageTypes().get(2);
     delPushInfoFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         delPushInfoDescriptor,
         new String[] { "Uid", "MsgId", "Time", "RoleType", });
     teamSysReqDescriptor =
-      getFileDescriptor().j().get(3);
+      getFileDescriptor().getMessageTypes().get(3);
     teamSysReqFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         teamSysReqDescriptor,
         new String[] { "Uid", "Content", "MsgId", "Time", "RoleType", });
     pullOfflineRecordDescriptor =
-      getFileDescriptor().j().get(4);
+      getFileDescriptor().getMessageTypes().get(4);
     pullOfflineRecordFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         pullOfflineRecordDescriptor,
         new String[] { "Uid", "RoleType", "ChatIndex", "SystemIndex", "DemandIndex", "FullDose", });
     clientDescriptor =
-      getFileDescriptor().j().get(5);
+      getFileDescriptor().getMessageTypes().get(5);
     clientFieldAccessorTable = new
-      Ja.f_2(
+      GeneratedMessageV3.FieldAccessorTable(
         clientDescriptor,
         new String[] { "GeoInfo", "UploadPushInfo", "DelPushInfo", "TeamSysReq", "PullOfflineRecord", "Client", });
     ChatProtoEnums.getDescriptor();
+  }
+
+  private static final class ClientProtoDescriptorAssigner
+      implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+    @Override
+    public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+      fileDescriptor = root;
+      return null;
+    }
+  }
+
+  private static final class GeoInfoParser extends AbstractParser<GeoInfo> {
+    @Override
+    public GeoInfo parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new GeoInfo(input, extensionRegistry);
+    }
+  }
+
+  private static final class UploadPushInfoParser extends AbstractParser<UploadPushInfo> {
+    @Override
+    public UploadPushInfo parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new UploadPushInfo(input, extensionRegistry);
+    }
+  }
+
+  private static final class DelPushInfoParser extends AbstractParser<DelPushInfo> {
+    @Override
+    public DelPushInfo parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new DelPushInfo(input, extensionRegistry);
+    }
+  }
+
+  private static final class TeamSysReqParser extends AbstractParser<TeamSysReq> {
+    @Override
+    public TeamSysReq parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new TeamSysReq(input, extensionRegistry);
+    }
+  }
+
+  private static final class PullOfflineRecordParser extends AbstractParser<PullOfflineRecord> {
+    @Override
+    public PullOfflineRecord parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new PullOfflineRecord(input, extensionRegistry);
+    }
+  }
+
+  private static final class ClientParser extends AbstractParser<Client> {
+    @Override
+    public Client parsePartialFrom(
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry)
+        throws InvalidProtocolBufferException {
+      return new Client(input, extensionRegistry);
+    }
   }
 }

@@ -6,6 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.Descriptors;
+import com.google.protobuf.ExtensionRegistry;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageV3;
 import com.google.protobuf.Internal;
@@ -2474,6 +2475,14 @@ public final class TranslationProto {
             public final Builder mergeUnknownFields(UnknownFieldSet unknownFields) {
                 return super.mergeUnknownFields(unknownFields);
             }
+        }
+    }
+
+    private static final class DescriptorAssigner implements Descriptors.FileDescriptor.InternalDescriptorAssigner {
+        @Override
+        public ExtensionRegistry assignDescriptors(Descriptors.FileDescriptor root) {
+            fileDescriptor = root;
+            return null;
         }
     }
 }
