@@ -8,7 +8,7 @@ import com.applog.ReLoginFilter;
 import app.chat.proto.ChatMessageProto;
 import app.chat.proto.ChatProtoEnums;
 import app.chat.proto.NotificationProto;
-import com.chuyan.mqttclient.proto.nearby.ProtofBufModelEnumMsg;
+import app.chat.proto.AttributedText;
 import app.chat.proto.TranslationProto;
 import com.google.gson.Gson;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
@@ -26,7 +26,7 @@ import com.beldabex.frame_bus.mqtt.impl.bean.MessageMidRichText;
 import com.beldabex.frame_bus.mqtt.impl.bean.MessageMidSimpleText;
 import com.beldabex.frame_bus.mqtt.impl.bean.MqContentConfig;
 
-import c.f.c.dc;
+import com.google.protobuf.UnknownFieldSet;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -147,12 +147,12 @@ public class MessageParser {
 
         String content = "";
         int msgContentType = 0;
-        dc unknownFieldSet = message.getUnknownFields();
+        UnknownFieldSet unknownFieldSet = message.getUnknownFields();
 
         //如果发现未知字段 2， 就出来是新增的消息类型。那么 字段 2 中名为 0的 varint 值的就是现在新加的消息类型值
         //直接 从varintList 中去获取新加的消息类型值
-        if(unknownFieldSet != null && unknownFieldSet.b(2)){
-            List<Long> varintList = unknownFieldSet.a(2).f();
+        if(unknownFieldSet != null && unknownFieldSet.hasField(2)){
+            List<Long> varintList = unknownFieldSet.getField(2).getVarintList();
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
                     AppLog.d("parseCommonMsg 收到未知类型的消息: " + message.getContent() + ",类型: "+unKnowType);
@@ -276,11 +276,11 @@ public class MessageParser {
         String translationFileJson = null;
         String translationOriginalObjID = null;
         long translationDuration = 0;
-        dc unknownFieldSet = msgTranslate.getUnknownFields();
+        UnknownFieldSet unknownFieldSet = msgTranslate.getUnknownFields();
         //如果发现未知字段 2， 就出来是新增的消息类型。那么 字段 2 中名为 0的 varint 值的就是现在新加的消息类型值
         //直接 从varintList 中去获取新加的消息类型值
-        if(unknownFieldSet != null && unknownFieldSet.b(2)){
-            List<Long> varintList = unknownFieldSet.a(2).f();
+        if(unknownFieldSet != null && unknownFieldSet.hasField(2)){
+            List<Long> varintList = unknownFieldSet.getField(2).getVarintList();
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
                     AppLog.d("parseCommonMsg 收到未知类型的消息: " + msgTranslate.getContent() + ",类型: "+unKnowType);
@@ -370,12 +370,12 @@ public class MessageParser {
 
         String content = "";
         int msgContentType = 0;
-        dc unknownFieldSet = message.getUnknownFields();
+        UnknownFieldSet unknownFieldSet = message.getUnknownFields();
 
         //如果发现未知字段 2， 就出来是新增的消息类型。那么 字段 2 中名为 0的 varint 值的就是现在新加的消息类型值
         //直接 从varintList 中去获取新加的消息类型值
-        if(unknownFieldSet != null && unknownFieldSet.b(2)){
-            List<Long> varintList = unknownFieldSet.a(2).f();
+        if(unknownFieldSet != null && unknownFieldSet.hasField(2)){
+            List<Long> varintList = unknownFieldSet.getField(2).getVarintList();
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
                     AppLog.d("parseCommonMsg 收到未知类型的消息: " + message.getContent() + ",类型: "+unKnowType);
@@ -494,9 +494,9 @@ public class MessageParser {
 
         String content = "";
         int msgContentType = 50;
-        dc unknownFields = message.getUnknownFields();
-        if(unknownFields != null && unknownFields.b(2)){
-            List<Long> varintList = unknownFields.a(2).f();
+        UnknownFieldSet unknownFields = message.getUnknownFields();
+        if(unknownFields != null && unknownFields.hasField(2)){
+            List<Long> varintList = unknownFields.getField(2).getVarintList();
 
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
@@ -560,10 +560,10 @@ public class MessageParser {
      */
     public static SystemMessage parseSystemMsg(Gson mGson, NotificationProto.Notice message) throws JSONException {
         SystemMessage sysMsg = new SystemMessage();
-        dc unknownFields = message.getUnknownFields();
+        UnknownFieldSet unknownFields = message.getUnknownFields();
 
-        if(unknownFields != null && unknownFields.b(2)){
-            List<Long> varintList = unknownFields.a(2).f();
+        if(unknownFields != null && unknownFields.hasField(2)){
+            List<Long> varintList = unknownFields.getField(2).getVarintList();
             if(varintList!=null){
                     // An unsupported notice gets only this placeholder text. The id, time and type
                     // are left at their defaults.
@@ -597,9 +597,9 @@ public class MessageParser {
                 msgId = message.getRichTextNotice().getMsgId();
                 title = message.getRichTextNotice().getTitle();
 
-                List<ProtofBufModelEnumMsg.AttributedTextConfig> configList = message.getRichTextNotice().getAttributedText().getConfigsList();
+                List<AttributedText.Config> configList = message.getRichTextNotice().getAttributedText().getConfigsList();
                 List<MqContentConfig> msgConfigList = new ArrayList<>();
-                for (ProtofBufModelEnumMsg.AttributedTextConfig gpbConfig : configList) {
+                for (AttributedText.Config gpbConfig : configList) {
                     msgConfigList.add(new MqContentConfig(gpbConfig));
                 }
                 // The attributed text configs are stored as a JSON list of MqContentConfig in
@@ -628,9 +628,9 @@ public class MessageParser {
             }else if(message.hasRichTextContainsButtonNotice()){
                 msgId = message.getRichTextContainsButtonNotice().getMsgId();
                 title = message.getRichTextContainsButtonNotice().getTitle();
-                List<ProtofBufModelEnumMsg.AttributedTextConfig> configList = message.getRichTextContainsButtonNotice().getAttributedText().getConfigsList();
+                List<AttributedText.Config> configList = message.getRichTextContainsButtonNotice().getAttributedText().getConfigsList();
                 List<MqContentConfig> msgConfigList = new ArrayList<>();
-                for (ProtofBufModelEnumMsg.AttributedTextConfig gpbConfig : configList) {
+                for (AttributedText.Config gpbConfig : configList) {
                     msgConfigList.add(new MqContentConfig(gpbConfig));
                 }
                 hdFlag = mGson.toJson(msgConfigList);
@@ -665,10 +665,10 @@ public class MessageParser {
         msgCache.setMsgId(translate.getMsgId());
         msgCache.setIndexId(translate.getChatIndex());
         msgCache.setServerSessionId(translate.getSessionId());
-        dc unknownFieldSet = translate.getUnknownFields();
+        UnknownFieldSet unknownFieldSet = translate.getUnknownFields();
         ChatProtoEnums.ContentType type = translate.getType();
-        if(unknownFieldSet != null && unknownFieldSet.b(2)){
-            List<Long> varintList = unknownFieldSet.a(2).f();
+        if(unknownFieldSet != null && unknownFieldSet.hasField(2)){
+            List<Long> varintList = unknownFieldSet.getField(2).getVarintList();
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
                     ReLoginFilter.log("parseTranslateMsgCache 收到未知类型的消息: " + translate.getContent() + ",类型: "+unKnowType);
@@ -756,9 +756,9 @@ public class MessageParser {
         msgCache.setMsgId(ignoreTranslate.getMsgId());
         msgCache.setIndexId(ignoreTranslate.getChatIndex());
         msgCache.setServerSessionId(ignoreTranslate.getSessionId());
-        dc unknownFieldSet = ignoreTranslate.getUnknownFields();
-        if(unknownFieldSet != null && unknownFieldSet.b(2)){
-            List<Long> varintList = unknownFieldSet.a(2).f();
+        UnknownFieldSet unknownFieldSet = ignoreTranslate.getUnknownFields();
+        if(unknownFieldSet != null && unknownFieldSet.hasField(2)){
+            List<Long> varintList = unknownFieldSet.getField(2).getVarintList();
             if(varintList!=null){
                 for (Long unKnowType : varintList) {
                     ReLoginFilter.log("parseIgnoreTranslateMsgCache 收到未知类型的消息: " + "ignoreTranslate"  + ",类型: "+unKnowType);

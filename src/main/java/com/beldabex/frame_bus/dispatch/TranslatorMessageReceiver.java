@@ -12,7 +12,6 @@ import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 import com.beldabex.frame_bus.data.db.tables.ChatMessageCache;
 import com.beldabex.frame_bus.data.db.tables.ChatMessageContentExtraJson;
 import com.beldabex.frame_bus.data.db.tables.SystemMessage;
-import com.beldabex.frame_bus.event.bean.mqtt.BeginTranslateEvent;
 import com.beldabex.frame_bus.mqtt.impl.bean.notify.TranslationMsgCacheListEvent;
 import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_bus.rxbus.event.MqttStateEvent;
@@ -123,6 +122,13 @@ public class TranslatorMessageReceiver extends MqttConnection {
         }, new int[]{1, 1, 1, 1, 1, 1});
     }
 
+    /**
+     * Prefix of the chat topic subscribed in provideTopicConfig.
+     */
+    public String getTopicPrefix() {
+        return "chats/";
+    }
+
     @Override
     protected void onMessage(String topic, final MqttMessage message) {
         // Null messages and empty payloads are dropped before they are queued, so workers never
@@ -165,11 +171,11 @@ public class TranslatorMessageReceiver extends MqttConnection {
     }
 
     public void handleChatEx(ChatEx pChatEx) {
-        disposables.b(
+        disposables.add(
                 Flowable.create(new ChatExSubscriber(this, pChatEx), BackpressureStrategy.BUFFER)
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new NotifyDataConsumer(this))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new NotifyDataConsumer(this))
         );
     }
 
@@ -202,7 +208,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
             // Selected-translator demands are collected only while pendingPull is set, which is
             // right after setSyncIndexes. Later pages in the same sync skip them.
             if (pendingPull) {
-                List<BeginTranslateEvent> batchChanges = new ArrayList<>();
+                List<TranslatorSelectedEvent> batchChanges = new ArrayList<>();
                 for (Demand demand : pushOfflineRecord.getDemandsList()) {
                     if (demand.hasTranslatorSelected()) {
                         batchChanges.add(new TranslatorSelectedEvent(demand.getTranslatorSelected()));
@@ -390,7 +396,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
     }
 
     @Override
-    protected void onStateError(ConnectState connectState, Throwable pThrowable) {
+    protected void onConnectStateChanged(ConnectState connectState, Throwable pThrowable) {
         RxEventBus.getInstance().post(new MqttStateEvent(connectState, pThrowable));
     }
 
@@ -451,7 +457,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
                 emitter.onComplete();
             }
         }, BackpressureStrategy.BUFFER)
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -465,28 +471,28 @@ public class TranslatorMessageReceiver extends MqttConnection {
             mMqttMsg.setQos(1); // 消息质量
             TranslationMsg.Builder builder = TranslationMsg.newBuilder();
             Translate.Builder translate = Translate.newBuilder();
-            translate.setServerSessionId(message.getServerSessionId());
-            translate.setTranslationResultId(UUID.randomUUID().toString());
+            translate.setSessionId(message.getServerSessionId());
+            translate.setMsgId(UUID.randomUUID().toString());
             if (message.isReTranslation()) {
-                translate.setTranslationResultType(message.getReTranslationResultType());
+                translate.setTypeValue(message.getReTranslationResultType());
                 String contentJson = MessageParser.buildTranslationJson(getGson(), message.getReTranslationResultType(), message, true);
                 translate.setContent(contentJson);
             } else {
-                translate.setTranslationResultType(message.getTranslationResultType());
+                translate.setTypeValue(message.getTranslationResultType());
                 String contentJson = MessageParser.buildTranslationJson(getGson(), message.getTranslationResultType(), message, false);
                 translate.setContent(contentJson);
             }
-            translate.setFromClientId(message.getFromClientId());
-            translate.setToClientId(message.getToClientId());
-            translate.setLoginClientId(message.getLoginClientId());
-            translate.setFromTranslatorName(TextUtils.isEmpty(message.getFromTranslatorName()) ? "" : message.getFromTranslatorName());
+            translate.setFrom(message.getFromClientId());
+            translate.setTo(message.getToClientId());
+            translate.setTranslator(message.getLoginClientId());
+            translate.setTranslatorName(TextUtils.isEmpty(message.getFromTranslatorName()) ? "" : message.getFromTranslatorName());
             //重新翻译添加此参数为true
-            translate.setReTranslation(message.isReTranslation());
-            translate.setMsgId(message.getMsgID());
-            translate.setDevice(PersistenceData.getDevice());
+            translate.setIsReTrans(message.isReTranslation());
+            translate.setChatRecordId(message.getMsgID());
+            translate.setTranslatorDeviceValue(PersistenceData.getDevice());
             //有订单id则上，没有不上
             if (!TextUtils.isEmpty(message.getTranslationOrderId())) {
-                translate.setTranslationOrderId(message.getTranslationOrderId());
+                translate.setOrderId(message.getTranslationOrderId());
             }
             builder.setTranslate(translate.build());
             mMqttMsg.setPayload(builder.build().toByteArray());
@@ -514,17 +520,17 @@ public class TranslatorMessageReceiver extends MqttConnection {
             mMqttMsg.setQos(1); // 消息质量
             TranslationMsg.Builder builder = TranslationMsg.newBuilder();
             IgnoreTranslate.Builder ignoreTranslate = IgnoreTranslate.newBuilder();
-            ignoreTranslate.setServerSessionId(message.getServerSessionId());
-            ignoreTranslate.setRequestId(UUID.randomUUID().toString());
-            ignoreTranslate.setFromClientId(message.getFromClientId());
-            ignoreTranslate.setToClientId(message.getToClientId());
-            ignoreTranslate.setLoginClientId(message.getLoginClientId());
-            ignoreTranslate.setFromTranslatorName(TextUtils.isEmpty(message.getFromTranslatorName()) ? "" : message.getFromTranslatorName());
-            ignoreTranslate.setMsgId(message.getMsgID());
+            ignoreTranslate.setSessionId(message.getServerSessionId());
+            ignoreTranslate.setMsgId(UUID.randomUUID().toString());
+            ignoreTranslate.setFrom(message.getFromClientId());
+            ignoreTranslate.setTo(message.getToClientId());
+            ignoreTranslate.setTranslator(message.getLoginClientId());
+            ignoreTranslate.setTranslatorName(TextUtils.isEmpty(message.getFromTranslatorName()) ? "" : message.getFromTranslatorName());
+            ignoreTranslate.setChatRecordId(message.getMsgID());
             //有订单id则上，没有不上
             if (!TextUtils.isEmpty(message.getTranslationOrderId()))
-                ignoreTranslate.setTranslationOrderId(message.getTranslationOrderId());
-            ignoreTranslate.setDevice(PersistenceData.getDevice());
+                ignoreTranslate.setOrderId(message.getTranslationOrderId());
+            ignoreTranslate.setTranslatorDeviceValue(PersistenceData.getDevice());
             builder.setIgnoreTranslate(ignoreTranslate.build());
             mMqttMsg.setPayload(builder.build().toByteArray());
             message.setMsgStatus(1); // 初始做为发送中状态
@@ -556,13 +562,12 @@ public class TranslatorMessageReceiver extends MqttConnection {
             ChatEx.Builder builder = ChatEx.newBuilder();
             MsgState.Builder receipt = MsgState.newBuilder();
             for (Long indexId : indexIds) {
-                receipt.addIndexId(indexId);
+                receipt.addMsgIndex(indexId);
             }
-            receipt.setFromClientId(fromId);
-            receipt.setStatus(status);
-            receipt.setReceiptType(pReceiptType);
-            receipt.setMsgFlag(0);
-            receipt.setRequestId(UUID.randomUUID().toString());
+            receipt.setFromId(fromId);
+            receipt.setStateValue(status);
+            receipt.setReceiptTypeValue(pReceiptType);
+            receipt.setMsgId(UUID.randomUUID().toString());
             receipt.build();
             builder.setMsgState(receipt);
             mMqttMsg.setPayload(builder.build().toByteArray());
@@ -578,6 +583,8 @@ public class TranslatorMessageReceiver extends MqttConnection {
 
     // 逐条重发失败的回执,全部发完后清空
     class ReceiptRetryTask implements Runnable {
+        final TranslatorMessageReceiver receiver = TranslatorMessageReceiver.this;
+
         @Override
         public void run() {
             try {
@@ -632,15 +639,14 @@ public class TranslatorMessageReceiver extends MqttConnection {
             String androidVersion = Build.VERSION.RELEASE;
             // Phone info takes the form manufacturer-release-rom, for example "X-13-R1".
             String phoneInfo = manufacturer + "-" + androidVersion + "-" + rom;
-            pushInfo.setRequestId(UUID.randomUUID().toString());
-            pushInfo.setClientId(getClientId());
-            pushInfo.setPhoneInfo(phoneInfo);
-            pushInfo.setClientType(clientType);
-            pushInfo.setToken(token);
+            pushInfo.setMsgId(UUID.randomUUID().toString());
+            pushInfo.setUid(getClientId());
+            pushInfo.setDeviceType(phoneInfo);
+            pushInfo.setType(clientType);
+            pushInfo.setDeviceToken(token);
             pushInfo.setLanguage((String) PersistenceData.getSharedPreferences("setting_language", "zh_CN", "setting_info"));
-            pushInfo.setNotifyEnabled((boolean) PersistenceData.getSharedPreferences("SETTING_NOTIFY_CENTER", true, "setting_info"));
-            pushInfo.setVersion(1);
-            pushInfo.setTimestamp(System.currentTimeMillis());
+            pushInfo.setIsDetail((boolean) PersistenceData.getSharedPreferences("SETTING_NOTIFY_CENTER", true, "setting_info"));
+            pushInfo.setTime(System.currentTimeMillis());
             builder.setUploadPushInfo(pushInfo);
             mMqttMsg.setPayload(builder.build().toByteArray());
             getClient().publish("appsvrtranslator/client", mMqttMsg, null, new PushInfoCallback(TranslatorMessageReceiver.this, clientType, token, phoneInfo));
@@ -662,10 +668,9 @@ public class TranslatorMessageReceiver extends MqttConnection {
             mMqttMsg.setQos(1); // 消息质量
             Client.Builder notice = Client.newBuilder();
             DelPushInfo.Builder pushInfo = DelPushInfo.newBuilder();
-            pushInfo.setClientId(getClientId());
-            pushInfo.setRequestId(UUID.randomUUID().toString());
-            pushInfo.setTimestamp(System.currentTimeMillis());
-            pushInfo.setVersion(1);
+            pushInfo.setUid(getClientId());
+            pushInfo.setMsgId(UUID.randomUUID().toString());
+            pushInfo.setTime(System.currentTimeMillis());
             pushInfo.build();
             notice.setDelPushInfo(pushInfo);
             mMqttMsg.setPayload(notice.build().toByteArray());
@@ -701,15 +706,14 @@ public class TranslatorMessageReceiver extends MqttConnection {
             mMqttMsg.setQos(1); // 消息质量
             Client.Builder notice = Client.newBuilder();
             PullOfflineRecord.Builder offlineRecord = PullOfflineRecord.newBuilder();
-            offlineRecord.setClientId(loginId); // 登录clientId
-            offlineRecord.setVersion(1);
+            offlineRecord.setUid(loginId); // 登录clientId
             if (lastChatIndexId != null) {
-                offlineRecord.setChatIndexId(lastChatIndexId);
+                offlineRecord.setChatIndex(lastChatIndexId);
             }
             if (lastSystemIndexId != null) {
-                offlineRecord.setSystemIndexId(lastSystemIndexId);
+                offlineRecord.setSystemIndex(lastSystemIndexId);
             }
-            offlineRecord.setSyncLeaveMessage(false);
+            offlineRecord.setFullDose(false);
             notice.setPullOfflineRecord(offlineRecord.build());
             mMqttMsg.setPayload(notice.build().toByteArray());
             getClient().publish("appsvrtranslator/client", mMqttMsg, null, new OfflinePullCallback(TranslatorMessageReceiver.this, loginId));
@@ -727,7 +731,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
         //取消推送
         scheduleReconnectCheck();
         groupTimeMap.clear();
-        disposables.a();
+        disposables.clear();
 
         return logout();
     }

@@ -16,13 +16,9 @@ class ChatSendListener implements IMqttActionListener {
         this.message = message;
     }
 
-    /**
-     * onSuccess reports the message to callback.onFailure, and onFailure below reports it to
-     * callback.onSuccess; the callbacks are swapped as the code stands.
-     */
     @Override
     public void onSuccess(IMqttToken asyncActionToken) {
-        callback.onFailure(message);
+        callback.onSuccess(message);
         // The cast requires message to be a ChatMessage, or a ClassCastException is thrown.
         owner.removeSentMessage((ChatMessage)message);
         owner.sendCachedMessage();
@@ -30,7 +26,7 @@ class ChatSendListener implements IMqttActionListener {
 
     @Override
     public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
-        callback.onSuccess(message);
+        callback.onFailure(message);
         owner.removeSentMessage((ChatMessage)message);
         owner.sendCachedMessage();
     }

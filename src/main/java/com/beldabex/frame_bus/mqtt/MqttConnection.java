@@ -77,7 +77,7 @@ public abstract class MqttConnection implements MqttCallback {
         //是否有会话重连检测任务正在执行
         boolean reconnectScheduled = false;
 
-        Handler handler = new ReconnectCheckHandler(this, Looper.getMainLooper());
+        Handler handler = new SocketCheckHandler(this, Looper.getMainLooper());
 
         private Gson gson = new Gson();
 
@@ -238,8 +238,8 @@ public abstract class MqttConnection implements MqttCallback {
             // createClientAndConnect.
             connect(  connectParams.getClientId(), connectParams.getUserName(), null,
                     connectParams.getReconnectionToken())
-                    .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                    .a(new StateConsumer(this),new ErrorConsumer(this),new CompleteAction(this));
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new StateConsumer(this),new ErrorConsumer(this),new CompleteAction(this));
         }
 
 
@@ -249,7 +249,7 @@ public abstract class MqttConnection implements MqttCallback {
 
         @SuppressLint("CheckResult")
         private void loadSendMsgConfig() {
-            FrameBusManager.getInstance().getFileManager().readDataConfigToFile("send_msg_config").a(new ConfigConsumer(this),new LogErrorConsumer(this));
+            FrameBusManager.getInstance().getFileManager().readDataConfigToFile("send_msg_config").subscribe(new ConfigConsumer(this),new LogErrorConsumer(this));
         }
 
 
@@ -268,7 +268,7 @@ public abstract class MqttConnection implements MqttCallback {
             //读取本地已发送消息的记录
             loadSendMsgConfig();
 
-            return Flowable.create(emitter -> {
+            return Flowable.<ConnectState>create(emitter -> {
                 connectState = ConnectState.none;
                 emitter.onNext(connectState);
                 // The constructor throws on empty values, and the exception reaches the subscriber
@@ -277,7 +277,7 @@ public abstract class MqttConnection implements MqttCallback {
                 log("connect ... " + connectState + " " + connectParams);
                 //建立连接
                 createClientAndConnect(emitter);
-            }, BackpressureStrategy.BUFFER).b(Schedulers.b());
+            }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io());
         }
 
 
@@ -398,7 +398,7 @@ public abstract class MqttConnection implements MqttCallback {
 
 
         @SuppressLint("CheckResult")
-        private void handleConnectFailure(FlowableEmitter<ConnectState> emitter,Throwable e){
+        void handleConnectFailure(FlowableEmitter<ConnectState> emitter,Throwable e){
             TraceLog.write("LW-ATTENTION【connectExceptionFailed-连接异常】" + e);
             // Queued messages are drained on every connect failure, so nothing waits in the queue
             // across a failed attempt.
@@ -433,7 +433,7 @@ public abstract class MqttConnection implements MqttCallback {
                         // For reason code 5 the session is logged out synchronously, which also
                         // clears connectParams. That blocks any later reconnect() until connect is
                         // called again.
-                        logout().h();
+                        logout().subscribe();
                         emitError(emitter,e,false);
                     }catch (Exception ex){
                         TraceLog.write("LW-ATTENTION【connectExceptionFailed-code【5】断开连接时异常】" + ex);
@@ -525,7 +525,7 @@ public abstract class MqttConnection implements MqttCallback {
                     emitter.onNext("go");
                     emitter.onComplete();
                 }
-            }, BackpressureStrategy.BUFFER).b(Schedulers.b()).a(AndroidSchedulers.mainThread()).d(new ErrorFunction(this));
+            }, BackpressureStrategy.BUFFER).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).onErrorReturn(new ErrorFunction(this));
         }
 
 
@@ -630,7 +630,7 @@ public abstract class MqttConnection implements MqttCallback {
         /**
          * 从本地记录中移除已发出的消息 id
          */
-        private synchronized void removeSentMessage(ChatMessage chatMessage) {
+        synchronized void removeSentMessage(ChatMessage chatMessage) {
             try {
                 if (sentMsgIdMap.containsKey(getClientId())) {
                     String msgId = chatMessage.getMsgID();
@@ -657,7 +657,7 @@ public abstract class MqttConnection implements MqttCallback {
             }
         }
 
-        private void sendCachedMessage() {
+        void sendCachedMessage() {
             if (pendingMessages.isEmpty()) {
                 return;
             }
@@ -680,14 +680,14 @@ public abstract class MqttConnection implements MqttCallback {
 
         /**
          * This recursion makes one stack frame per queued message. Each drained message is
-         * reported through onSuccess.
+         * reported through onFailure.
          */
         private void failPendingMessages() {
             if (pendingMessages.isEmpty()) {
                 return;
             }
             MessageCache poll = pendingMessages.poll();
-            poll.emitter.onSuccess(poll.originalMsg);
+            poll.emitter.onFailure(poll.originalMsg);
             failPendingMessages();
         }
 

@@ -8,7 +8,7 @@ import com.beldabex.frame_bus.api.result.AppVersion;
 import com.beldabex.frame_bus.api.result.AuthResult;
 import com.beldabex.frame_bus.api.result.auth.AuthVerWarpResult;
 import com.beldabex.frame_bus.http.HttpResult2;
-import com.beldabex.frame_bus.mqtt.ConnectState;
+import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
 import com.beldabex.frame_bus.dispatch.TranslatorMessageReceiver;
 import com.beldabex.frame_bus.e.DeviceUtils;
 import com.beldabex.frame_bus.utils.security.HashUtils;

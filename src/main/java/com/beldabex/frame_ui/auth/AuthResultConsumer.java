@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.AuthResult;
-import com.beldabex.frame_bus.mqtt.ConnectState;
+import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
 import com.beldabex.frame_bus.http.HttpResult;
 
 import io.reactivex.functions.Consumer;

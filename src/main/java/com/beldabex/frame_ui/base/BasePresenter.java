@@ -7,7 +7,7 @@ import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_bus.rxbus.event.MqttStateEvent;
 import com.beldabex.frame_bus.dispatch.TranslatorMessageReceiver;
-import com.beldabex.frame_bus.mqtt.ConnectState;
+import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
 import com.beldabex.frame_bus.e.NetworkUtils;
 import com.beldabex.frame_ui.FrameManager;
 import com.beldabex.frame_ui.bean.mine.NativeLanguageBean;
