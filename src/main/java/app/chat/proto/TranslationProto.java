@@ -33,11 +33,11 @@ public final class TranslationProto {
     static {
         Descriptors.FileDescriptor.InternalDescriptorAssigner assigner = new DescriptorAssigner();
         Descriptors.FileDescriptor.internalBuildGeneratedFileFrom(new String[]{"\n\u0011Translation.proto\u001a\u0012ProtobufEnum.proto\"\u00c2\u0002\n\tTranslate\u0012\u000e\n\u0006msg_id\u0018\u0001 \u0001(\t\u0012\u001c\n\u0004type\u0018\u0002 \u0001(\u000e2\u000e.LHContentType\u0012\u000f\n\u0007content\u0018\u0003 \u0001(\t\u0012\f\n\u0004from\u0018\u0004 \u0001(\t\u0012\n\n\u0002to\u0018\u0005 \u0001(\t\u0012\u0012\n\ntranslator\u0018\u0006 \u0001(\t\u0012\u0017\n\u000ftranslator_name\u0018\u0007 \u0001(\t\u0012\u0013\n\u000bis_re_trans\u0018\b \u0001(\b\u0012\u0016\n\u000echat_record_id\u0018\t \u0001(\t\u0012\u0010\n\border_id\u0018\n \u0001(\t\u0012(\n\u0011translator_device\u0018\u000b \u0001(\u000e2\r.LHDeviceType\u0012\u0012\n\nsession_id\u0018\f \u0001(\t\u0012\u0012\n\nchat_index\u0018\r \u0001(\u0003\u0012\f\n\u0004time\u0018\u000e \u0001(\u0003\u0012\u0010\n\bclt_time\u0018\u000f \u0001(\u0003\"\u0084\u0002\n\u000fIgnoreTranslate\u0012\u000e\n\u0006msg_id\u0018\u0001 \u0001(\t\u0012\f\n\u0004from\u0018\u0002 \u0001(\t\u0012\n\n\u0002to\u0018\u0003 \u0001(\t\u0012\u0012\n\ntranslator\u0018\u0004 \u0001(\t\u0012\u0017\n\u000ftranslator_name\u0018\u0005 \u0001(\t\u0012\u0016\n\u000echat_record_id\u0018\u0006 \u0001(\t\u0012\u0010\n\border_id\u0018\u0007 \u0001(\t\u0012(\n\u0011translator_device\u0018\b \u0001(\u000e2\r.LHDeviceType\u0012\u0012\n\nsession_id\u0018\t \u0001(\t\u0012\u0012\n\nchat_index\u0018\n \u0001(\u0003\u0012\f\n\u0004time\u0018\u000b \u0001(\u0003\u0012\u0010\n\bclt_time\u0018\f \u0001(\u0003\"n\n\u000eTranslationMsg\u0012\u001f\n\ttranslate\u0018\u0001 \u0001(\u000b2\n.TranslateH\0\u0012,\n\u0010ignore_translate\u0018\u0002 \u0001(\u000b2\u0010.IgnoreTranslateH\0B\r\n\u000btranslationB:\n\"com.sample.mqttclient.proto.nearbyB\u0014TranslateProtobufMsgb\u0006proto3"}, new Descriptors.FileDescriptor[]{ChatProtoEnums.getDescriptor()}, assigner);
-        internal_static_Translate_descriptor = getFileDescriptor().getMessageTypes().get(0);
+        internal_static_Translate_descriptor = getDescriptor().getMessageTypes().get(0);
         internal_static_Translate_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_Translate_descriptor, new String[]{"MsgId", "Type", "Content", "From", "To", "Translator", "TranslatorName", "IsReTrans", "ChatRecordId", "OrderId", "TranslatorDevice", "SessionId", "ChatIndex", "Time", "CltTime"});
-        internal_static_IgnoreTranslate_descriptor = getFileDescriptor().getMessageTypes().get(1);
+        internal_static_IgnoreTranslate_descriptor = getDescriptor().getMessageTypes().get(1);
         internal_static_IgnoreTranslate_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_IgnoreTranslate_descriptor, new String[]{"MsgId", "From", "To", "Translator", "TranslatorName", "ChatRecordId", "OrderId", "TranslatorDevice", "SessionId", "ChatIndex", "Time", "CltTime"});
-        internal_static_TranslationMsg_descriptor = getFileDescriptor().getMessageTypes().get(2);
+        internal_static_TranslationMsg_descriptor = getDescriptor().getMessageTypes().get(2);
         internal_static_TranslationMsg_fieldAccessorTable = new GeneratedMessageV3.FieldAccessorTable(internal_static_TranslationMsg_descriptor, new String[]{"Translate", "IgnoreTranslate", "Translation"});
         ChatProtoEnums.getDescriptor();
     }
@@ -51,7 +51,7 @@ public final class TranslationProto {
     public interface TranslationMsgOrBuilder extends MessageOrBuilder {
     }
 
-    public static Descriptors.FileDescriptor getFileDescriptor() {
+    public static Descriptors.FileDescriptor getDescriptor() {
         return fileDescriptor;
     }
 

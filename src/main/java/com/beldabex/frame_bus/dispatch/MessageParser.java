@@ -8,7 +8,7 @@ import com.applog.ReLoginFilter;
 import app.chat.proto.ChatMessageProto;
 import app.chat.proto.ChatProtoEnums;
 import app.chat.proto.NotificationProto;
-import com.chuyan.mqttclient.proto.nearby.ProtofBufModelEnumMsg;
+import app.chat.proto.AttributedText;
 import app.chat.proto.TranslationProto;
 import com.google.gson.Gson;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
@@ -597,9 +597,9 @@ public class MessageParser {
                 msgId = message.getRichTextNotice().getMsgId();
                 title = message.getRichTextNotice().getTitle();
 
-                List<ProtofBufModelEnumMsg.AttributedTextConfig> configList = message.getRichTextNotice().getAttributedText().getConfigsList();
+                List<AttributedText.Config> configList = message.getRichTextNotice().getAttributedText().getConfigsList();
                 List<MqContentConfig> msgConfigList = new ArrayList<>();
-                for (ProtofBufModelEnumMsg.AttributedTextConfig gpbConfig : configList) {
+                for (AttributedText.Config gpbConfig : configList) {
                     msgConfigList.add(new MqContentConfig(gpbConfig));
                 }
                 // The attributed text configs are stored as a JSON list of MqContentConfig in
@@ -628,9 +628,9 @@ public class MessageParser {
             }else if(message.hasRichTextContainsButtonNotice()){
                 msgId = message.getRichTextContainsButtonNotice().getMsgId();
                 title = message.getRichTextContainsButtonNotice().getTitle();
-                List<ProtofBufModelEnumMsg.AttributedTextConfig> configList = message.getRichTextContainsButtonNotice().getAttributedText().getConfigsList();
+                List<AttributedText.Config> configList = message.getRichTextContainsButtonNotice().getAttributedText().getConfigsList();
                 List<MqContentConfig> msgConfigList = new ArrayList<>();
-                for (ProtofBufModelEnumMsg.AttributedTextConfig gpbConfig : configList) {
+                for (AttributedText.Config gpbConfig : configList) {
                     msgConfigList.add(new MqContentConfig(gpbConfig));
                 }
                 hdFlag = mGson.toJson(msgConfigList);

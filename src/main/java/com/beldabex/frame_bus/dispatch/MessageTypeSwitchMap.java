@@ -1,6 +1,6 @@
 package com.beldabex.frame_bus.dispatch;
 
-import app.chat.proto.im.model.MessageContentProto;
+import app.chat.proto.ChatProtoEnums;
 
 /**
  * Maps each ContentType ordinal to a small case number (TEXT 1 through FILE 5) so a switch can
@@ -10,29 +10,29 @@ class MessageTypeSwitchMap {
 
     // ContentType 的 switch 映射表
     static final int[] $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType =
-            new int[MessageContentProto.ContentType.values().length];
+            new int[ChatProtoEnums.ContentType.values().length];
 
     static {
         // Each entry has its own try so a constant missing from the proto enum at runtime only
         // skips that entry instead of failing class initialization.
         try {
-            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[MessageContentProto.ContentType.TEXT.ordinal()] = 1;
+            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[ChatProtoEnums.ContentType.TEXT.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[MessageContentProto.ContentType.VOICE.ordinal()] = 2;
+            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[ChatProtoEnums.ContentType.VOICE.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[MessageContentProto.ContentType.IMAGE.ordinal()] = 3;
+            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[ChatProtoEnums.ContentType.IMAGE.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[MessageContentProto.ContentType.SHORT_VIDEO.ordinal()] = 4;
+            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[ChatProtoEnums.ContentType.SHORT_VIDEO.ordinal()] = 4;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[MessageContentProto.ContentType.FILE.ordinal()] = 5;
+            $SwitchMap$app$chat$proto$im$model$MessageContentProto$ContentType[ChatProtoEnums.ContentType.FILE.ordinal()] = 5;
         } catch (NoSuchFieldError ignored) {
         }
     }
