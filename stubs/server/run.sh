@@ -1,11 +1,20 @@
 #!/usr/bin/env bash
 # Starts the stand-in for the app's backend (stubs/server): HTTP on 127.0.0.1:<port>, MQTT through the broker at
-# <mqtt uri>. Customer actions are read from standard input (type "help").
+# <mqtt uri>. Customer actions are read from standard input (type "help"); SMS codes are printed to the log.
 # Usage: stubs/server/run.sh [data.json] [port] [mqtt uri]   (defaults: stubs/server/data.json 8080 tcp://127.0.0.1:1883)
+# It compiles only itself and the proto message classes it uses, so it runs whatever state the rest of the app is in.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-[ -d target/generated-sources/aapt ] || mvn -B -q generate-sources
-mvn -B -q compile
-mvn -B -q dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile=target/server.classpath >/dev/null
-exec java -cp "target/classes:$(cat target/server.classpath)" standin.backend.StandInBackend \
+[ -d target/generated-sources/protobuf/java ] || mvn -B -q generate-sources
+[ -f target/server.classpath ] || mvn -B -q dependency:build-classpath -Dmdep.includeScope=test \
+  -Dmdep.outputFile=target/server.classpath >/dev/null
+cp="$(cat target/server.classpath)"
+src=(target/generated-sources/protobuf/java src/main/java/app/chat/proto stubs/server/java)
+stamp=target/server-classes/.built
+if [ ! -f $stamp ] || [ -n "$(find "${src[@]}" -name '*.java' -newer $stamp | head -1)" ]; then
+  mkdir -p target/server-classes
+  javac -nowarn -encoding UTF-8 -d target/server-classes -cp "$cp" $(find "${src[@]}" -name '*.java')
+  touch $stamp
+fi
+exec java -cp "target/server-classes:$cp" standin.backend.StandInBackend \
   "${1:-stubs/server/data.json}" "${2:-8080}" "${3:-tcp://127.0.0.1:1883}"
