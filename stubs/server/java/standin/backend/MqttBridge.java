@@ -193,7 +193,7 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
                 PrivateChat pc = Chat.parseFrom(payload).getPrivateChat();
                 String from = pc.getFromClientId().replaceFirst("_.*", "");
                 String to = from.equals(pc.getClientId1().replaceFirst("_.*", "")) ? pc.getClientId2() : pc.getClientId1();
-                JsonObject r = state.record(from, to, null, pc.getContent(), pc.getMsgId());
+                JsonObject r = state.record(from, to, state.orderBetween(from, to), pc.getContent(), pc.getMsgId());
                 BackendState.log("chat " + from + " -> " + to + " #" + r.get("index") + ": " + text(pc.getContent()));
                 break;
             }
@@ -242,6 +242,7 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
         if (t == null) {
             return;
         }
+        t.addProperty("jti", p.getUid());
         PushOfflineRecord.Builder b = PushOfflineRecord.newBuilder().setServerTime(System.currentTimeMillis());
         for (JsonElement r : state.chatsSince(uid, p.getChatIndex())) {
             b.addChats(commonChat(r.getAsJsonObject(), t));
