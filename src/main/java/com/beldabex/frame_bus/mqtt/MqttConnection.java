@@ -430,7 +430,7 @@ public abstract class MqttConnection implements MqttCallback {
                 }else if(code == 5){
                     connectState = ConnectState.another;
                     try {
-                        // For reason code 5 the session is logged out synchronously, which also
+                        // For reason code 5 the session is logged out, which also
                         // clears connectParams. That blocks any later reconnect() until connect is
                         // called again.
                         logout().subscribe();
@@ -709,6 +709,10 @@ public abstract class MqttConnection implements MqttCallback {
 
         protected MqttAndroidClient getClient() {
             return client;
+        }
+
+        public Queue<MessageCache> getMessageQueue() {
+            return pendingMessages;
         }
 
 
