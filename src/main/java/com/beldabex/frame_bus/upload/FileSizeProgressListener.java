@@ -1,13 +1,13 @@
 package com.beldabex.frame_bus.upload;
 
 import com.beldabex.frame_bus.http.transfer.UploadMission;
-import com.beldabex.frame_bus.model.mission.UploadProgress;
+import com.beldabex.frame_bus.http.transfer.ProgressRequestBody;
 
 /**
  * Both arguments other than the uploaded byte count are ignored; only size is pushed to the
  * mission.
  */
-class FileSizeProgressListener implements UploadProgress.ProgressListener {
+class FileSizeProgressListener implements ProgressRequestBody.ProgressListener {
     final FileUploader uploader;
     final UploadMission uploadTask;
 

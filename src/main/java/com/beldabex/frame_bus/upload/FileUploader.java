@@ -61,7 +61,7 @@ public class FileUploader {
         MultipartBody.Part requestImgPart1 = MultipartBody.Part.createFormData("thumbnail", tName, fileRequestBody1);
         partMap.add(requestImgPart1);
         return fsApi.uploadVideo(partMap)
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
     /**
@@ -77,14 +77,14 @@ public class FileUploader {
             partMap.add(requestImgPart);
         }
         return fsApi.uploadImages(partMap)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());//回调线程上处理
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());//回调线程上处理
     }
 
     /**
      * Same as readFileFrom with a start offset of 0.
      */
-    public Flowable<Object> readFile(String filePath){
+    public Flowable<Object> uploadFile(String filePath){
         return readFileFrom(0,filePath);
     }
 
@@ -94,8 +94,8 @@ public class FileUploader {
     @Deprecated
     public Flowable<Object> readFileFrom(final int from,final String filePath){
         return Flowable.create(new VideoThumbnailEmitter(this,filePath), BackpressureStrategy.BUFFER)
-                .b(Schedulers.b())
-                .a(new VideoUploader(this,from, filePath));
+                .subscribeOn(Schedulers.io())
+                .flatMap(new VideoUploader(this,from, filePath));
     }
 
     /**
@@ -103,21 +103,21 @@ public class FileUploader {
      * HttpResult2 instead of ending the stream.
      */
     public Flowable<HttpResult2<List<String>>> uploadImages(List<String> files) {
-        return compressImages(0, files,null)
-                .a(new CompressedFileUploader(this))
-                .d(new HttpListErrorMapper(this));
+        return compressFiles(0, files,null)
+                .flatMap(new CompressedFileUploader(this))
+                .onErrorReturn(new HttpListErrorMapper(this));
     }
 
-    public Flowable<List<CompressFile2>> compressImages(int from, List<String> files, String chatUserId) {
+    public Flowable<List<CompressFile2>> compressFiles(int from, List<String> files, String chatUserId) {
         return Flowable.create(new FileCompressor(this,files, from,chatUserId), BackpressureStrategy.BUFFER)
-                .b(Schedulers.b());
+                .subscribeOn(Schedulers.io());
     }
 
-    public String getChatUserDir2(int type,String chatClientId){
+    public String getDownloadDir(int type,String chatClientId){
         return FileManager.getFileManager(FrameBusManager.getInstance().getApplication()).getChatUserDir(type,chatClientId).getAbsolutePath();
     }
 
-    public Flowable<MediaResult2<String>> uploadSingleMission(UploadMission pUploadMission){
+    public Flowable<MediaResult2<String>> upload(UploadMission pUploadMission){
         // Only the first file of the mission is sent; any further entries are ignored.
         if(pUploadMission!=null&&pUploadMission.validMission()) {
             UploadMission.UploadFile uploadBean = pUploadMission.getUploadFileList().get(0);
@@ -138,7 +138,7 @@ public class FileUploader {
         AppLog.d("上传任务无效，请确认数据!");
         // An invalid or null mission does not fail the stream; it emits one error result with code
         // -1.
-        return Flowable.b(MediaResult2.errResult(-1,"无效的上传任务"));
+        return Flowable.just(MediaResult2.<String>errResult(-1,"无效的上传任务"));
     }
 
     /**
@@ -155,18 +155,18 @@ public class FileUploader {
                     fileName= URLEncoder.encode(fileName,"UTF-8");
                 } catch (UnsupportedEncodingException pE) {pE.printStackTrace();}
                 if(uploadBean.fileType==0) {
-                    uploadMissionList.add(fsApi.uploadImage(fileName, MultipartBody.Part.createFormData("data", fileName,requestBody)).b(Schedulers.b()));
+                    uploadMissionList.add(fsApi.uploadImage(fileName, MultipartBody.Part.createFormData("data", fileName,requestBody)).subscribeOn(Schedulers.io()));
                 }else {
-                    uploadMissionList.add(fsApi.uploadFile(fileName, MultipartBody.Part.createFormData("data", fileName,requestBody)).b(Schedulers.b()));
+                    uploadMissionList.add(fsApi.uploadFile(fileName, MultipartBody.Part.createFormData("data", fileName,requestBody)).subscribeOn(Schedulers.io()));
                 }
             }
             // The concurrency limit equals the list size, so all uploads start at once; with 3
             // files, 3 requests are in flight together.
-            return Flowable.a(uploadMissionList).a(uploadMissionList.size())
-                    .c(new MediaResultMapper(this));
+            return Flowable.merge(uploadMissionList).buffer(uploadMissionList.size())
+                    .map(new MediaResultMapper(this));
         }
         AppLog.d("上传任务无效，请确认数据!");
         // An invalid mission emits a wrapper built with 2 rather than an error signal.
-        return Flowable.b(new MediaResultWrap(2));
+        return Flowable.just(new MediaResultWrap(2));
     }
 }

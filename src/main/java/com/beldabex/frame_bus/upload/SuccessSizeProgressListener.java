@@ -1,13 +1,13 @@
 package com.beldabex.frame_bus.upload;
 
 import com.beldabex.frame_bus.http.transfer.UploadMission;
-import com.beldabex.frame_bus.model.mission.UploadProgress;
+import com.beldabex.frame_bus.http.transfer.ProgressRequestBody;
 
 /**
  * Forwards the uploaded byte count to the mission on each progress tick; fileSize and percent are
  * not used.
  */
-class SuccessSizeProgressListener implements UploadProgress.ProgressListener {
+class SuccessSizeProgressListener implements ProgressRequestBody.ProgressListener {
     final FileUploader uploader;
     final UploadMission uploadTask;
 

@@ -50,15 +50,15 @@ public class RetrofitClient {
         // 三个超时均为60秒
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
-                .a(60L, TimeUnit.SECONDS)
-                .c(60L, TimeUnit.SECONDS)
-                .b(60L, TimeUnit.SECONDS)
-                .a(true);
+                .connectTimeout(60L, TimeUnit.SECONDS)
+                .writeTimeout(60L, TimeUnit.SECONDS)
+                .readTimeout(60L, TimeUnit.SECONDS)
+                .retryOnConnectionFailure(true);
 
         if (!interceptors.isEmpty()) {
             for (Interceptor interceptor : interceptors) {
                 // Interceptors are added in the order they were passed in.
-                builder.a(interceptor);
+                builder.addInterceptor(interceptor);
             }
         }
         okHttpClient = builder.build();

@@ -79,7 +79,7 @@ class MediaSendFlowMapper implements
         Flowable<MediaResultWrap> uploadFlow = FrameBusManager
                 .getInstance()
                 .getClientManager()
-                .upload(uploadMission)
+                .uploadMission(uploadMission)
                 .onErrorReturn(new UploadFailMapper(this, uploadMission, chatBeanList))
                 .c(new UploadFinishMapper(this, uploadMission, chatBeanList));
 

@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.util;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.beldabex.frame_bus.utils.encrypt.HashUtil;
+import com.beldabex.frame_bus.utils.security.HashUtils;
 
 /**
  * 生成会话ID
@@ -21,10 +21,10 @@ public class GroupIdUtil {
         //需要保证两个id的顺序固定，用于生成相同的groupId
         if (from.compareTo(to) > 0) {
             Log.d("lw", "getGroupId: " + to + " " + from);
-            groupId = HashUtil.hash((to + from));
+            groupId = HashUtils.hash((to + from));
         } else {
             Log.d("lw", "getGroupId: " + from + " " + to);
-            groupId = HashUtil.hash((from + to));
+            groupId = HashUtils.hash((from + to));
         }
         return groupId;
     }

@@ -403,7 +403,7 @@ public class ChatBean implements Serializable {
                     .getGson().fromJson(chatMessage.getFileInfoJson(),
                             MessageContentFile.class);
             chatBean.fileName = messageContentFile.getFileName();
-            chatBean.fileSuffix = FileUtils.getFileSuffix(chatBean.fileName);
+            chatBean.fileSuffix = FileUtils.getFileExtension(chatBean.fileName);
             chatBean.fileLength = messageContentFile.getFileSize() == null ?
                     0L : messageContentFile.getFileSize().longValue();
         }
