@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 import com.beldabex.frame_bus.data.db.tables.Conversation;
-import com.beldabex.frame_replaceable.db.DatabaseHolder;
+import com.beldabex.frame_replaceable.ReplaceManager;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class BusinessDatabaseTest {
 
-    // Opened as ReplaceManager.getDatabase(BusinessDatabase.class, "chuyan.db") does.
+    // Opened as FrameBusManager opens it.
     @Test
     public void chatListReadsSavedConversationAndMessage() {
-        DatabaseHolder holder = new DatabaseHolder(RuntimeEnvironment.getApplication());
-        holder.initDatabase(BusinessDatabase.class, "chuyan.db");
-        BusinessDatabase db = (BusinessDatabase) holder.getDatabase();
+        ReplaceManager.getInstance().setApplication(RuntimeEnvironment.getApplication());
+        BusinessDatabase db = (BusinessDatabase) ReplaceManager.getInstance()
+                .getDatabase(BusinessDatabase.class, "chuyan.db").getDatabase();
 
         Conversation conversation = new Conversation();
         conversation.setLoginClientId("u1");
