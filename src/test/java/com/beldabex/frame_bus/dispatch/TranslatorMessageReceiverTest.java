@@ -1,0 +1,89 @@
+package com.beldabex.frame_bus.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
+import com.beldabex.frame_bus.rxbus.RxEventBus;
+import com.beldabex.frame_bus.rxbus.event.msg.ChatMessageEvent;
+
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.chat.proto.ChatMessageProto.Chat;
+import app.chat.proto.ChatMessageProto.CommonChat;
+
+/** Needs mosquitto on 127.0.0.1:1883 (.ci/run starts it). */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TranslatorMessageReceiverTest {
+
+    @Test
+    public void receivesChatFromBrokerAndPublishesReply() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FrameBusManager.getInstance().init(app, chain -> chain.proceed(chain.request()));
+        // Paho's MqttAndroidClient binds MqttService: hand Robolectric the service's binder
+        MqttService service = Robolectric.buildService(MqttService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, MqttService.class), service.onBind(new Intent()));
+
+        List<ChatMessageEvent> events = new CopyOnWriteArrayList<>();
+        RxEventBus.getInstance().observe(ChatMessageEvent.class).subscribe(events::add);
+        List<ConnectState> states = new CopyOnWriteArrayList<>();
+        TranslatorMessageReceiver receiver = TranslatorMessageReceiver.sendCachedMessage();
+        receiver.connect("t1001", "udid", "token", null).subscribe(states::add);
+        waitFor(() -> states.contains(ConnectState.success));
+
+        BlockingQueue<byte[]> sent = new LinkedBlockingQueue<>();
+        MqttClient customer = new MqttClient("tcp://127.0.0.1:1883", "u2002", new MemoryPersistence());
+        customer.connect();
+        customer.subscribe("recordtranslator/chat", 1, (topic, m) -> sent.add(m.getPayload()));
+        CommonChat chat = CommonChat.newBuilder().setMsgId("m1").setContent("{\"body\":\"hello\"}")
+                .setFrom("u2002").setTo("t1001").setSessionId("s1").setChatIndex(7).build();
+        customer.publish("chats/t1001", Chat.newBuilder().setCommonChat(chat).build().toByteArray(), 1, false);
+        waitFor(() -> !events.isEmpty());
+        ChatMessage received = events.get(0).getChatMessage();
+        assertEquals("hello", received.getMsgContent());
+        assertEquals("t1001", received.getLoginClientId());
+
+        received.setMsgID("m2");
+        received.setMsgContent("reply");
+        List<ChatMessage> results = new CopyOnWriteArrayList<>();
+        receiver.removeSentMessage(received).subscribe(results::add);
+        waitFor(() -> !results.isEmpty());
+        assertEquals(2, results.get(0).getMsgStatus()); // sent
+        Chat out = Chat.parseFrom(sent.take());
+        assertEquals("m2", out.getPrivateChat().getMsgId());
+        assertTrue(out.getPrivateChat().getContent().contains("reply"));
+        customer.disconnect();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
