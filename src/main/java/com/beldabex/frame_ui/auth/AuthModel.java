@@ -38,17 +38,17 @@ public class AuthModel extends BaseRepository {
 		// Sends the SMS code with a language derived from the country code, so "86" requests
 		// "zh_CN".
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifySmsLogin(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
-				.c(new AuthVerWrapMapperThree(this));
+				.map(new AuthVerWrapMapperThree(this));
 	}
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> verifySmsRegister(String pCcCode, String pPhone, String pCode, int pSysType) {
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifySmsRegister(pCcCode, pPhone, pCode, String.valueOf(pSysType),this.languageFor(pCcCode)))
-		           .c(new AuthVerWrapMapperFour(this));
+		           .map(new AuthVerWrapMapperFour(this));
 	}
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> loginWithPassword(String pCcCode, String pPhone, String pPassword) {
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifyPassword(pCcCode, pPhone, pPassword))
-				.c(new AuthVerWrapMapperOne(this));
+				.map(new AuthVerWrapMapperOne(this));
 	}
 	//获取验证码
 	public Flowable<HttpResult2> sendSmsCode(String pCcCode, String pPhone, int pType) {
@@ -57,7 +57,7 @@ public class AuthModel extends BaseRepository {
 
 	public Flowable<HttpResult2<AuthVerWarpResult>> loginWithThirdParty(String pCcCode, String pPhone, String pChannel, String pThirdId, String pCode) {
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().verifyThirdParty(pCcCode, pPhone, pChannel, pThirdId, pCode))
-				.c(new AuthVerWrapMapperTwo(this));
+				.map(new AuthVerWrapMapperTwo(this));
 	}
 
 	/**
@@ -82,7 +82,7 @@ public class AuthModel extends BaseRepository {
 		// applies.
 		params.put("grant_type", "password");
 		params.put("client_secret", "YOUR_CLIENT_SECRET");
-		params.put("language", RepositoryManager.getInstance().getSettingsRepository().getLanguage());
+		params.put("language", RepositoryManager.getInstance().getSettingsRepository().getLanguage2());
 
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().requestToken(params));
 	}
@@ -95,7 +95,7 @@ public class AuthModel extends BaseRepository {
 	public Flowable<HttpResult2<AuthResult>> saveSession(final String pAccessToken, final String pRefreshToken,
 	                                                     String pCcCode, String pPhone) {
 		//设置请求接口鉴权
-		this.getHttpClient().refreshAccessToken(pAccessToken);
+		this.getPersistenceData().refreshAccessToken(pAccessToken);
 
 		//设置资源存储key的后缀
 		String suffix = HashUtils.hash(pCcCode + pPhone);
@@ -121,7 +121,7 @@ public class AuthModel extends BaseRepository {
 		tmpParams.put("udid", DeviceUtils.getDeviceId(FrameManager.getInstance().getApplication()));
 
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
-				.c(new RefreshConsumer(this, pAccessToken, pRefreshToken)));
+				.map(new TokenAssigner(this, pAccessToken, pRefreshToken)));
 	}
 
 	//等待mqtt认证结果
@@ -140,7 +140,7 @@ public class AuthModel extends BaseRepository {
 
 			AuthResultBuilder refreshDoOnNext;
 			refreshDoOnNext = new AuthResultBuilder(this, pCcCode, pPhone, pRefreshToken, pAccessToken, jti, udid, pMqttReconnectToken);
-			return flowable.c(refreshDoOnNext);
+			return flowable.map(refreshDoOnNext);
 		} catch (Exception pE) {
 			pE.printStackTrace();
 			// Any failure to parse the token or to start the connection becomes a single error
@@ -159,7 +159,7 @@ public class AuthModel extends BaseRepository {
 				.getUserRepository()
 				.getRefreshToken());
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().requestToken(tmpParams)
-				.c(new TokenPersistMapper(this)));
+				.map(new TokenPersistMapper(this)));
 	}
 	//注册设备
 	public Flowable<HttpResult2<AuthResult>> registerDevice() {
@@ -176,7 +176,7 @@ public class AuthModel extends BaseRepository {
 		tmpParams.put("udid", DeviceUtils.getDeviceId(FrameManager.getInstance()
 				.getApplication()));
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi().registerDevice(tmpParams)
-				.c(new JwtTokenPersister(this)));
+				.map(new JwtTokenPersister(this)));
 	}
 
 	/**
@@ -186,12 +186,12 @@ public class AuthModel extends BaseRepository {
 		return this.applySchedulers(BusManager.getInstance().getBusRequests().getAuthApi()
 							  .clearSession(RepositoryManager.getInstance()
 									  .getUserRepository()
-									  .getUserId(), 1,
+									  .getClientId(), 1,
 									  RepositoryManager.getInstance()
 											  .getUserRepository()
-											  .getSessionId(),
+											  .getLoginDeviceId(),
 							  0)
-							  .c(new SessionClearer(this)));
+							  .map(new SessionClearer(this)));
 	}
 
 	/**
@@ -201,7 +201,7 @@ public class AuthModel extends BaseRepository {
 	public Flowable<List<CountryDistrictsBean>> getCountryDistricts() {
 		List<CountryDistrictsBean> tmpResult = RepositoryManager.getInstance()
 		                                                        .getSettingsRepository()
-		                                                        .getCountryDistricts();
+		                                                        .getDistricts();
 		if (tmpResult != null
 				&& !tmpResult.isEmpty()) {
 			return Flowable.just(tmpResult);
@@ -237,10 +237,10 @@ public class AuthModel extends BaseRepository {
 		 .getPersistenceData()
 		 .refreshLanguage(RepositoryManager.getInstance()
                                          .getSettingsRepository()
-                                         .getLanguage());
+                                         .getLanguage2());
 		return this.applySchedulers(BusManager.getInstance()
 		                     .getBusRequests()
 		                     .getAuthApi().getLoginInfo()
-		                     .c(new AuthResultSaver(this, pResult)));
+		                     .map(new AuthResultSaver(this, pResult)));
 	}
 }

@@ -25,7 +25,7 @@ class CountryDistrictsSource implements FlowableOnSubscribe<List<CountryDistrict
         pFlowableEmitter.onNext(
                 RepositoryManager.getInstance()
                         .getSettingsRepository()
-                        .getCountryDistricts()
+                        .loadDistricts()
         );
     }
 }

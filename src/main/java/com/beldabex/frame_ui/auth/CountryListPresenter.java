@@ -18,7 +18,7 @@ public class CountryListPresenter extends BasePresenter {
     public void connectMqtt() {
         //显示loading
         this.getView().showLoading(4, false);
-        this.disposables.b(this.authModel.getCountryDistricts()
+        this.disposables.add(this.authModel.getCountryDistricts()
                                           .subscribe(new CountryListSuccessConsumer(this), new CountryListErrorConsumer(this)));
     }
 

@@ -41,8 +41,8 @@ public class LoginPresenter extends BasePresenter<RegisterView> {
 
         // 执行登录
         getView().showLoading(2 /* 提交登录信息*/, false);
-        disposables.b(
-            repository.loginWithPassword(pCountryCode, pPhoneNumber, pPassword).a(
+        disposables.add(
+            repository.loginWithPassword(pCountryCode, pPhoneNumber, pPassword).subscribe(
                 new RegisterResultConsumer(this, pCountryCode, pPhoneNumber),
                 new PasswordLoginErrorHandler(this)
             )
@@ -65,8 +65,8 @@ public class LoginPresenter extends BasePresenter<RegisterView> {
         getView().showLoading(1 /* 执行验证码发送 */, false);
 
         // 执行验证码发送
-        disposables.b(
-                repository.sendSmsCode(pCountryCode, pPhoneNumber, 1).a(
+        disposables.add(
+                repository.sendSmsCode(pCountryCode, pPhoneNumber, 1).subscribe(
                         new SmsCodeSendConsumer(LoginPresenter.this),
                         new SmsCodeSendErrorHandler(LoginPresenter.this)
                 )
@@ -84,12 +84,12 @@ public class LoginPresenter extends BasePresenter<RegisterView> {
         // The order matters: the session is saved, then messaging connects, then the post-login
         // fetch runs. Each step passes failures on unchanged. Login is always called with false,
         // and status only reaches the result consumer.
-        disposables.b(
+        disposables.add(
                 repository.login(ccCode, phone, token, uid, false)
-                    .a(new AccessTokenMapper(this, ccCode, phone))
-                    .a(new MqttTokenMapper(this, ccCode, phone))
-                    .a(new TokenSaveMapper(this))
-                    .a(new AuthResultConsumer(this, status), new AuthErrorHandler(this))
+                    .flatMap(new AccessTokenMapper(this, ccCode, phone))
+                    .flatMap(new MqttTokenMapper(this, ccCode, phone))
+                    .flatMap(new TokenSaveMapper(this))
+                    .subscribe(new AuthResultConsumer(this, status), new AuthErrorHandler(this))
         );
     }
 }

@@ -29,8 +29,8 @@ public class SmsCodePresenter extends BasePresenter<PasswordView> {
         getView().showLoading(1 /* 执行验证码发送 */, false);
 
         // 执行验证码发送
-        disposables.b(
-                repository.sendSmsCode(pCountryCode, pPhoneNumber, smsType).a(
+        disposables.add(
+                repository.sendSmsCode(pCountryCode, pPhoneNumber, smsType).subscribe(
                         new SmsCodeRequestConsumer(this),
                         new SmsCodeRequestErrorHandler(this)
                 )

@@ -28,7 +28,7 @@ public class SmsPresenter extends BasePresenter<SmsView> {
 
 		//显示loading
 		this.getView().showLoading(1, false);
-		this.disposables.b(this.authModel.sendSmsCode(pCcCode, pPhone, pSmsType)
+		this.disposables.add(this.authModel.sendSmsCode(pCcCode, pPhone, pSmsType)
 				                  .subscribe(new SmsSendSuccessConsumer(this), new SmsSendErrorConsumer(this)));
 	}
 
@@ -55,7 +55,7 @@ public class SmsPresenter extends BasePresenter<SmsView> {
 						.verifySmsRegister(pCcCode, pPhone, pCode, 4);
 		}
 
-		this.disposables.b(verifyFlowable
+		this.disposables.add(verifyFlowable
 				                  .subscribe(new VerifyResultConsumer(this, pSmsType, pCcCode, pPhone), new VerifyErrorConsumer(this)));
 	}
 }

@@ -52,9 +52,9 @@ class VerifyResultConsumer implements Consumer<HttpResult2<com.beldabex.frame_bu
 								              tmpResult.isFirstReg());
 
 					} else {
-						// Success with an empty account list shows status 3 instead of an error.
+						// Success with an empty account list shows error 3.
 						this.presenter.getView()
-						              .showStatus(3, null);
+						              .showError(3, null);
 					}
 					break;
 				case 2:
@@ -77,7 +77,7 @@ class VerifyResultConsumer implements Consumer<HttpResult2<com.beldabex.frame_bu
 
 					} else {
 						this.presenter.getView()
-						              .showStatus(3, null);
+						              .showError(3, null);
 					}
 					break;
 			}

@@ -81,7 +81,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
             // The stored value is a sum of requestedPermissionsFlags; it changes when the grant
             // state of declared permissions changes.
-            int last = RepositoryManager.getInstance().getSettingsRepository().getLastPermissionSum();
+            int last = RepositoryManager.getInstance().getSettingsRepository().getRecordPermission();
 
             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), PackageManager.GET_PERMISSIONS);
 
@@ -100,7 +100,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
                 //更新新权限值
 
-                RepositoryManager.getInstance().getSettingsRepository().setLastPermissionSum(result);
+                RepositoryManager.getInstance().getSettingsRepository().setRecordPermission(result);
             }
 
         } catch (Exception e) {
@@ -448,7 +448,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
                 String[] permissionStr = mPermissionList.toArray(new String[mPermissionList.size()]);
 
-                requestPermissions(permissionStr, 1);
+                requestPermissions(permissionStr, id);
 
                 return;
             }
@@ -467,17 +467,16 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        boolean isGetPermissions = false;
+        boolean isGetPermissions = grantResults.length > 0;
 
         String permissionMark = "";
 
-        // Only the last result decides isGetPermissions: an earlier denial followed by a grant
-        // counts as granted. An empty result counts as denied.
+        // Any denial makes isGetPermissions false. An empty result counts as denied.
         for (int i = 0; i < grantResults.length; i++) {
 
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
 
-                isGetPermissions = true;
+                continue;
 
             } else {
 
@@ -510,7 +509,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
         }
 
         if (isGetPermissions) {
-            // The lookup uses requestCode, which is 1 for requests made by checkPermissions.
+            // The lookup uses requestCode, the id checkPermissions requested with.
             Runnable allowRun = permissionCallbacks.get(requestCode);
 
             if (allowRun != null) {

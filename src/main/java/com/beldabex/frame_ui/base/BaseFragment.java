@@ -96,7 +96,6 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
         return mView;
     }
 
-    @Override
     public void getApplication() {
 
     }
@@ -138,7 +137,6 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
         }
     }
 
-    @Override
     public void setProgress(int progress) {
 
     }
@@ -203,16 +201,24 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
 
     }
 
+    /**
+     * 申请权限, 全部授予后执行allowableRunnable
+     */
+    public void checkPermissions(int id, String[] permissions, Runnable allowableRunnable) {
+        permissionCallbacks.put(id, allowableRunnable);
+        requestPermissions(permissions, id);
+    }
+
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // An empty grantResults, as from a cancelled request, leaves this false and takes the
-        // denied path.
-        boolean isGetPermissions = false;
+        // denied path; so does any denial.
+        boolean isGetPermissions = grantResults.length > 0;
         String permissionMark = "";
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
-                isGetPermissions = true;
+                continue;
             } else {
                 isGetPermissions = false;
                 int currentPermission = -1;

@@ -1,6 +1,7 @@
 package com.beldabex.frame_ui.base;
 
 import android.annotation.SuppressLint;
+import android.app.Application;
 import android.text.TextUtils;
 
 import com.beldabex.frame_bus.FrameBusManager;
@@ -42,9 +43,9 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
         // Only views that return true from isNeedLogin get a bus subscriber; every other presenter
         // keeps busSubscriber null.
         if (this.view != null && this.view.isNeedLogin()) {
-            busSubscriber = new PresenterBusSubscriber(this);
-            EventBus eventBus = (EventBus) FrameBusManager.getInstance().getInterceptor();
-            eventBus.register(busSubscriber);
+            busSubscriber = new SessionCallbackImpl(this);
+            AuthErrorDispatcher eventBus = (AuthErrorDispatcher) FrameBusManager.getInstance().getInterceptor();
+            eventBus.registerView(busSubscriber);
         }
 
         // Created after registration, so disposables is never null until onDestroy sets it to
@@ -63,33 +64,33 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
     protected void registerEvents() {
         // Both subscriptions are left out of disposables, so onDestroy does not end them.
         RxEventBus.getInstance().observe(MqttStateEvent.class)
-                .subscribe(new LoginEventConsumer(this), new LoginErrorConsumer(this));
+                .subscribe(new MqttStatusConsumer(this), new ErrorLogConsumer(this));
 
         // Result events are moved to the main thread so the consumers can touch the view.
         RxEventBus.getInstance().observe(ResultEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NetworkEventConsumer(this), new NetworkErrorConsumer(this));
+                .subscribe(new SystemEventConsumer(this), new ThrowableLogConsumer(this));
     }
 
     @SuppressLint("CheckResult")
     protected void reLogin() {
         System.out.println("reLogin: " + getView());
-        Disposable disponse = Flowable.create(new ReLoginSource(this), BackpressureStrategy.BUFFER)
-                .a(new ReLoginFilter(this))
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new ReLoginDoOnNext(this))
-                .a(new ReLoginNextConsumer(this), new ReLoginErrorConsumer(this));
+        Disposable disponse = Flowable.create(new ConnectionKeepAlive(this), BackpressureStrategy.BUFFER)
+                .flatMap(new ResubscribeFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(new ThrowableIdentityFunction(this))
+                .subscribe(new ReLoginNextConsumer(this), new FailureConsumer(this));
         // Tracked so that onDestroy disposes the relogin chain with the presenter.
-        disposables.b(disponse);
+        disposables.add(disponse);
     }
 
     @SuppressLint("CheckResult")
-    private void loadUserInfo() {
+    void loadUserInfo() {
         Disposable disponse = new AuthModel().refreshToken()
-                .d(new UserInfoSuccessConsumer(this))
-                .a(new UserInfoErrorConsumer(this));
-        disposables.b(disponse);
+                .onErrorReturn(new AuthErrorMapper(this))
+                .subscribe(new AuthResultConsumer(this));
+        disposables.add(disponse);
     }
 
     protected void refreshSessionIfNeeded() {
@@ -100,38 +101,38 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
         }
 
         // checkEnv, 真在刷新/新session有效时直接返回
-        if (RepositoryManager.getInstance().getUserRepository().isRefreshing() &&
-                RepositoryManager.getInstance().getUserRepository().isSessionValid()) {
+        if (RepositoryManager.getInstance().getUserRepository().isInLogin() ||
+                !RepositoryManager.getInstance().getUserRepository().isLoginWindowExpired()) {
             return;
         }
 
         // The time and the refreshing flag are set before the chain starts, so a second call
         // during the refresh sees isRefreshing true.
-        RepositoryManager.getInstance().getUserRepository().setLastRefreshTime(System.currentTimeMillis());
-        RepositoryManager.getInstance().getUserRepository().setRefreshing(true);
+        RepositoryManager.getInstance().getUserRepository().setLastInLoginTimestamp(System.currentTimeMillis());
+        RepositoryManager.getInstance().getUserRepository().setInLogin(true);
         Disposable disponse = Flowable.create(new RefreshSource(this), BackpressureStrategy.BUFFER)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(new RefreshDoOnNext(this))
-                .a(new RefreshConsumer(this));
-        disposables.b(disponse);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onErrorReturn(new RefreshDoOnNext(this))
+                .subscribe(new RefreshConsumer(this));
+        disposables.add(disponse);
     }
 
     /**
      * 连接mqtt
      */
     @SuppressLint("CheckResult")
-    private void connectMqtt() {
+    void connectMqtt() {
         // The returned disposable is not kept, so onDestroy cannot stop this connection chain.
         TranslatorMessageReceiver.sendCachedMessage()
-                .connect(RepositoryManager.getInstance().getUserRepository().getUserId(),
-                        RepositoryManager.getInstance().getUserRepository().getToken(),
+                .connect(RepositoryManager.getInstance().getUserRepository().getClientId(),
+                        RepositoryManager.getInstance().getUserRepository().getAccessToken(),
                         null,
-                        RepositoryManager.getInstance().getUserRepository().getDeviceId())
-                .d(new MqttConnectDoOnNext(this))
-                .a(new MqttConnectSuccessConsumer(this),
-                        new MqttConnectErrorConsumer(this),
-                        new MqttConnectCompleteAction(this));
+                        RepositoryManager.getInstance().getUserRepository().getLoginDeviceId())
+                .onErrorReturn(new MqttErrorMapper(this))
+                .subscribe(new MqttStateConsumer(this),
+                        new ReconnectErrorConsumer(this),
+                        new ReconnectAction(this));
     }
 
     protected void postMqttState(ConnectState state) {
@@ -156,31 +157,51 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
      * 禁用自动登录
      */
     protected void disableAutoLogin() {
-        RepositoryManager.getInstance().getUserRepository().setAutoLogin(false);
+        RepositoryManager.getInstance().getUserRepository().setInLogin(false);
     }
 
     /**
      * 是否首次启动
      */
     public boolean isFirstLaunch() {
-        return RepositoryManager.getInstance().getUserRepository().isFirstLaunch();
+        return RepositoryManager.getInstance().getSettingsRepository().isFirstInApp();
+    }
+
+    public Application getApplication() {
+        return FrameManager.getInstance().getApplication();
+    }
+
+    public boolean isNeedLogin() {
+        return view != null && view.isNeedLogin();
+    }
+
+    void dismissProgressDialog() {
+        getView().dismissProgressDialog();
+    }
+
+    // MQTT asked for a refresh of the session
+    void handleRefresh() {
+        refreshSessionIfNeeded();
+    }
+
+    void handleReConnect() {
+        connectMqtt();
     }
 
     public boolean isMqttConnected() {
-        // Login state 3 is the only value treated as connected.
-        return RepositoryManager.getInstance().getUserRepository().getLoginState() == 3;
+        return RepositoryManager.getInstance().getUserRepository().isSocketConnected();
     }
 
     public boolean isAuditPassed() {
-        return RepositoryManager.getInstance().getSettingsRepository().isAuditPassed();
+        return RepositoryManager.getInstance().getUserRepository().getAuditStatus() == 3;
     }
 
     public List<TranslatorAuditStepBean> getAuditSteps() {
-        return RepositoryManager.getInstance().getSettingsRepository().getAuditSteps();
+        return RepositoryManager.getInstance().getSettingsRepository().getTranslatorAuditSteps();
     }
 
     public void setTranslatorAuditSteps(List<TranslatorAuditStepBean> translatorAuditStepList) {
-        RepositoryManager.getInstance().getSettingsRepository().setAuditSteps(translatorAuditStepList);
+        RepositoryManager.getInstance().getSettingsRepository().setTranslatorAuditSteps(translatorAuditStepList);
     }
 
     public List<NativeLanguageBean> getNativeLanguages() {
@@ -227,12 +248,12 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
         // The null check lets a second onDestroy pass over the disposables step.
         if (disposables != null) {
             disposables.dispose();
-            disposables.a();
+            disposables.clear();
         }
-        EventBus eventBus = (EventBus) FrameBusManager.getInstance().getInterceptor();
+        AuthErrorDispatcher eventBus = (AuthErrorDispatcher) FrameBusManager.getInstance().getInterceptor();
         // busSubscriber is null when the view does not need login, and it is still passed to
         // unregister.
-        eventBus.unregister(busSubscriber);
+        eventBus.unregisterView(busSubscriber);
         disposables = null;
         // The view is dropped so a late callback cannot hold the destroyed view.
         view = null;

@@ -20,8 +20,8 @@ public class BaseRepository implements Marker {
      * Applies the io scheduler at two points and the Android main-thread scheduler last.
      */
     protected <T> Flowable<T> applySchedulers(Flowable<T> observable) {
-        return observable.b(Schedulers.b())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        return observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -38,4 +38,16 @@ public interface BaseView {
      */
     void dismissLoading();
 
+    /**
+     * 系统事件 (ResultEvent code 0)
+     */
+    default void handleSystemEvent(int count, String message) {
+    }
+
+    /**
+     * 重新登录后刷新数据
+     */
+    default void refreshData() {
+    }
+
 }

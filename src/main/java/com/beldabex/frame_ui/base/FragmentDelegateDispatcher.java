@@ -13,8 +13,8 @@ import androidx.fragment.app.FragmentManager;
  */
 public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
-    public void a(FragmentManager fragmentManager, Fragment fragment, Context context) {
-        super.a(fragmentManager, fragment, context);
+    public void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment, Context context) {
+        super.onFragmentAttached(fragmentManager, fragment, context);
         // Attach comes first, so a delegate exists for this call and for all later callbacks.
         attachDelegate(fragment);
         FragmentDelegate delegate = getDelegate(fragment);
@@ -24,8 +24,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void b(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
-        super.b(fragmentManager, fragment, savedInstanceState);
+    public void onFragmentCreated(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
+        super.onFragmentCreated(fragmentManager, fragment, savedInstanceState);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             // The presenter is created at this stage by DefaultFragmentDelegate.
@@ -43,8 +43,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void a(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
-        super.a(fragmentManager, fragment, savedInstanceState);
+    public void onFragmentActivityCreated(FragmentManager fragmentManager, Fragment fragment, Bundle savedInstanceState) {
+        super.onFragmentActivityCreated(fragmentManager, fragment, savedInstanceState);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             // restoreState leads to readArguments, initView and initListener on the fragment.
@@ -53,8 +53,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void e(FragmentManager fragmentManager, Fragment fragment) {
-        super.e(fragmentManager, fragment);
+    public void onFragmentStarted(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentStarted(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onStart();
@@ -62,8 +62,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void d(FragmentManager fragmentManager, Fragment fragment) {
-        super.d(fragmentManager, fragment);
+    public void onFragmentResumed(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentResumed(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onResume();
@@ -71,8 +71,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void c(FragmentManager fragmentManager, Fragment fragment) {
-        super.c(fragmentManager, fragment);
+    public void onFragmentPaused(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentPaused(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onPause();
@@ -80,8 +80,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void f(FragmentManager fragmentManager, Fragment fragment) {
-        super.f(fragmentManager, fragment);
+    public void onFragmentStopped(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentStopped(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onStop();
@@ -89,8 +89,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void d(FragmentManager fragmentManager, Fragment fragment, Bundle outState) {
-        super.d(fragmentManager, fragment, outState);
+    public void onFragmentSaveInstanceState(FragmentManager fragmentManager, Fragment fragment, Bundle outState) {
+        super.onFragmentSaveInstanceState(fragmentManager, fragment, outState);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onSaveState(outState);
@@ -98,8 +98,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void g(FragmentManager fragmentManager, Fragment fragment) {
-        super.g(fragmentManager, fragment);
+    public void onFragmentDetached(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentDetached(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onDetach();
@@ -107,8 +107,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void a(FragmentManager fragmentManager, Fragment fragment) {
-        super.a(fragmentManager, fragment);
+    public void onFragmentDestroyed(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentDestroyed(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             // After this the delegate has no fragment, and isAdded2 is false.
@@ -117,8 +117,8 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
     }
 
     @Override
-    public void b(FragmentManager fragmentManager, Fragment fragment) {
-        super.b(fragmentManager, fragment);
+    public void onFragmentViewDestroyed(FragmentManager fragmentManager, Fragment fragment) {
+        super.onFragmentViewDestroyed(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onViewDestroyed();

@@ -25,7 +25,7 @@ class RefreshConsumer implements Consumer<ConnectState> {
             case refreshMessageToken:
                 AuthModel authModel = new AuthModel();
                 authModel.registerDevice()
-                        .a(new TokenRefreshSuccessConsumer(this),
+                        .subscribe(new TokenRefreshSuccessConsumer(this),
                                 new TokenRefreshErrorConsumer(this));
                 break;
             case connect:

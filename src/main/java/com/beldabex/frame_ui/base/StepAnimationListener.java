@@ -3,9 +3,9 @@ package com.beldabex.frame_ui.base;
 import android.animation.ValueAnimator;
 
 class StepAnimationListener implements ValueAnimator.AnimatorUpdateListener {
-    final StepDrawable owner;
+    final LoadingDrawable owner;
 
-    StepAnimationListener(StepDrawable owner) {
+    StepAnimationListener(LoadingDrawable owner) {
         this.owner = owner;
     }
 
@@ -14,7 +14,7 @@ class StepAnimationListener implements ValueAnimator.AnimatorUpdateListener {
         // Example: 75 becomes 60, because integer division drops the remainder.
         int value = (Integer) animation.getAnimatedValue();
         // snap the animated value down to a multiple of 30
-        owner.currentValue = value / 30 * 30;
+        owner.rotation = value / 30 * 30;
         owner.invalidateSelf();
     }
 }

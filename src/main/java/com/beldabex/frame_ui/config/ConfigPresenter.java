@@ -26,14 +26,14 @@ public class ConfigPresenter extends BasePresenter<BaseView> {
 
     @Override
     public boolean isNeedLogin() {
-        return RepositoryManager.getInstance().getUserRepository().isLoggedIn();
+        return RepositoryManager.getInstance().getUserRepository().isLogin();
     }
 
     /**
      * Returns the stored language code, with "id" mapped to "in_ID" for the document URLs below.
      */
     public String getLanguageCode() {
-        String code = RepositoryManager.getInstance().getSettingsRepository().getLanguage();
+        String code = RepositoryManager.getInstance().getSettingsRepository().getLanguage2();
         // Indonesian is addressed by its legacy locale code
         if (TextUtils.equals("id", code)) {
             code = "in_ID";
@@ -105,7 +105,7 @@ public class ConfigPresenter extends BasePresenter<BaseView> {
     }
 
     public void syncLanguage() {
-        FrameBusManager.getInstance().getPersistenceData().refreshLanguage(RepositoryManager.getInstance().getSettingsRepository().getLanguage());
+        FrameBusManager.getInstance().getPersistenceData().refreshLanguage(RepositoryManager.getInstance().getSettingsRepository().getLanguage2());
     }
 
     public void loadServerIp() {

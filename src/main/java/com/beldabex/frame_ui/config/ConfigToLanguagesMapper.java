@@ -32,9 +32,9 @@ class ConfigToLanguagesMapper implements Function<HttpResult2<ConfigResult>,
         // still goes on to fetch the languages.
         if (pListHttpResult.isSuccess()) {
             ConfigBean configBean = ConfigBean.convertConfig(pListHttpResult.getData());
-            RepositoryManager.getInstance().getSettingsRepository().saveEducationConfigs(configBean.mEducationConfigs);
-            RepositoryManager.getInstance().getSettingsRepository().savePaySwitch(configBean.paySwitch);
-            RepositoryManager.getInstance().getSettingsRepository().saveRefreshInterval(configBean.refreshGrabOrderListTimeInterval);
+            RepositoryManager.getInstance().getSettingsRepository().setEducationConfigs(configBean.mEducationConfigs);
+            RepositoryManager.getInstance().getSettingsRepository().setPaySwitch(configBean.paySwitch);
+            RepositoryManager.getInstance().getSettingsRepository().setRefreshInterval(configBean.refreshGrabOrderListTimeInterval);
         }
         // languageRepository is cleared in onDestroy, so it is recreated here if this runs after
         // that.

@@ -34,7 +34,7 @@ class LanguageListConsumer implements Consumer<HttpResult2<List<TranslateLanguag
                 languageBeans.add(new NativeLanguageBean(languageResult.baiduCode, languageResult.code, languageResult.displayName));
             }
 
-            RepositoryManager.getInstance().getSettingsRepository().saveNativeLanguages(languageBeans);
+            RepositoryManager.getInstance().getSettingsRepository().setNativeLanguages(languageBeans);
         }
     }
 

@@ -73,7 +73,7 @@ public class WalletPresenter extends BasePresenter<BaseView> {
      * Returns the current language from the settings repository; it does not connect anything.
      */
     public String connectMqtt() {
-        return RepositoryManager.getInstance().getSettingsRepository().getLanguage();
+        return RepositoryManager.getInstance().getSettingsRepository().getLanguage2();
     }
     public void setLanguage(String language) {
         RepositoryManager.getInstance().getSettingsRepository().setLanguage(language);
@@ -302,6 +302,11 @@ public class WalletPresenter extends BasePresenter<BaseView> {
                     new LanguageRefreshErrorConsumer(this, oldLan)
         ));
     }
+    // 请求失败: 关闭加载框
+    void onRequestFailed() {
+        getView().dismissLoading();
+    }
+
     /**
      * Drops the repository references after the base class teardown.
      */

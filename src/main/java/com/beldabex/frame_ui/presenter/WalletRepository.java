@@ -25,11 +25,11 @@ public class WalletRepository extends BaseRepository {
     public Flowable<HttpResult2<List<String>>> uploadImages(List<String> pathList) {
         // Unlike most calls here, the two uploads are returned without applySchedulers, so they
         // run on whatever schedulers the client manager sets.
-        return FrameBusManager.getInstance().getClientManager().uploadFiles(pathList);
+        return FrameBusManager.getInstance().getClientManager().uploadImages(pathList);
     }
     /**上传视频文件*/
     public Flowable<Object> uploadVideo(String path) {
-        return FrameBusManager.getInstance().getClientManager().uploadFile(path);
+        return FrameBusManager.getInstance().getClientManager().readFile(path);
     }
     /**注册请求*/
     public Flowable<HttpResult2> register(String ccCode,

@@ -82,6 +82,8 @@ public class SettingsRepository implements Repository {
         this.language = language;
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("language",
                 language, "login_info");
+        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("setting_language",
+                language, "setting_info");
     }
 
     /**
@@ -232,5 +234,26 @@ public class SettingsRepository implements Repository {
 
     public void setReLoginDialogShown(boolean reLoginDialogShown) {
         this.reLoginDialogShown = reLoginDialogShown;
+    }
+
+    // The notification switch lives in "setting_info", where the push info reads it
+    public boolean isNotificationsEnabled() {
+        return (boolean) PersistenceData.getSharedPreferences("SETTING_NOTIFY_CENTER", true, "setting_info");
+    }
+
+    public void enableNotifications() {
+        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("SETTING_NOTIFY_CENTER", true, "setting_info");
+    }
+
+    public void disableNotifications() {
+        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("SETTING_NOTIFY_CENTER", false, "setting_info");
+    }
+
+    public boolean isVoiceEnabled() {
+        return (boolean) PersistenceData.getSharedPreferences("SETTING_VOICE", true, "setting_info");
+    }
+
+    public int getUserRole() {
+        return (int) PersistenceData.getSharedPreferences("user_role", 0, "login_info");
     }
 }

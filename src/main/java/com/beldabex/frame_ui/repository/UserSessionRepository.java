@@ -6,7 +6,7 @@ import com.applog.CrashReporter;
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.data.PersistenceData;
 import com.beldabex.frame_bus.e.DeviceUtils;
-import com.beldabex.frame_bus.util.key.KeyUtils;
+import com.beldabex.frame_bus.utils.security.HashUtils;
 import com.beldabex.frame_ui.CacheKeys;
 import com.beldabex.frame_ui.FrameManager;
 import com.beldabex.frame_ui.chat.ChatManager;
@@ -49,9 +49,9 @@ public class UserSessionRepository implements Repository {
         SessionManager.getInstance().put("USER_CC_CODE", ccCode);
         SessionManager.getInstance().put("USER_PHONE", phone);
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_phone",
-                phone, "local_user_info");
+                phone, "login_info");
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_area_code",
-                ccCode, "local_user_info");
+                ccCode, "login_info");
         // 存储认证信息
         saveTokens(access_token, refresh_token);
     }
@@ -131,7 +131,7 @@ public class UserSessionRepository implements Repository {
 
         // 以区号和手机号生成的key作为用户数据缓存目录
         if (!TextUtils.isEmpty(area_code) && !TextUtils.isEmpty(phone)) {
-            String key = KeyUtils.generateKey(area_code + phone);
+            String key = HashUtils.hash(area_code + phone);
             FrameBusManager.getInstance().getFileManager().createDir(key);
             CacheKeys.setKeySuffix(key);
             // Must come after setKeySuffix, because it reads the file named by the user-specific

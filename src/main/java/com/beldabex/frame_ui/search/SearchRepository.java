@@ -15,16 +15,16 @@ import java.util.List;
  */
 public class SearchRepository extends BaseRepository {
   public Flowable<List<ChatMessage>> searchMessagesInGroup(String groupId, String keywords) {
-    return transform(
+    return applySchedulers(
       Flowable.create(new GroupMessageQuery(groupId, keywords), BackpressureStrategy.BUFFER));
   }
 
   public Flowable<List<ChatMessage>> searchMessages(String keywords){
-    return transform(Flowable.create(new ChatMessageQuery(keywords), BackpressureStrategy.BUFFER));
+    return applySchedulers(Flowable.create(new ChatMessageQuery(keywords), BackpressureStrategy.BUFFER));
   }
 
   public Flowable<List<Conversation>> searchConversations(String keywords){
-    return transform(
+    return applySchedulers(
       Flowable.create(new ConversationTitleQuery(keywords), BackpressureStrategy.BUFFER));
   }
 }

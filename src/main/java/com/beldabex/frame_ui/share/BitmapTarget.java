@@ -2,10 +2,10 @@ package com.beldabex.frame_ui.share;
 
 import android.graphics.Bitmap;
 
-import com.bumptech.glide.f.a.h_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
 /**
  * Empty subclass that only fixes the Glide target type to Bitmap.
  */
-class BitmapTarget extends h_2<Bitmap> {
+abstract class BitmapTarget extends CustomTarget<Bitmap> {
 }

@@ -2,6 +2,13 @@ package com.beldabex.frame_ui.util;
 
 import android.text.TextUtils;
 
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
+
 public class PinyinUtil {
    
     /** 
@@ -16,10 +23,10 @@ public class PinyinUtil {
         if (TextUtils.isEmpty(inputString))
             return "";
         // 输出格式设置  
-        e.a.a.a.b_2 defaultFormat = new e.a.a.a.b_2();
-        defaultFormat.a(e.a.a.a.a_2.b);
-        defaultFormat.a(e.a.a.a.c_2.b);
-        defaultFormat.a(e.a.a.a.d_2.b);
+        HanyuPinyinOutputFormat defaultFormat = new HanyuPinyinOutputFormat();
+        defaultFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        defaultFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
+        defaultFormat.setVCharType(HanyuPinyinVCharType.WITH_V);
   
         // Leading and trailing whitespace is dropped before conversion.
         char[] input = inputString.trim().toCharArray();
@@ -33,7 +40,7 @@ public class PinyinUtil {
                 // it is.
                 if (Character.toString(curchar).matches("[\\u4E00-\\u9FA5]+")) 
                 {
-                    String[] temp = e.a.a.d_2.a(curchar, defaultFormat);  
+                    String[] temp = PinyinHelper.toHanyuPinyinStringArray(curchar, defaultFormat);  
                     // Only the first element of the returned array is used.
                     output += temp[0];
                 } else
@@ -41,7 +48,7 @@ public class PinyinUtil {
                     output += Character.toString(curchar);
                 }  
             }  
-        } catch (e.a.a.a.a.a_2 e) 
+        } catch (BadHanyuPinyinOutputFormatCombination e) 
         {
             e.printStackTrace();  
         }

@@ -27,9 +27,9 @@ class ApplyLanguageFlatMapper implements Function<HttpResult2, Publisher<HttpRes
     @Override
     public Publisher<HttpResult2> apply(HttpResult2 pListHttpResult) throws Exception {
         if (pListHttpResult.isSuccess()) {
-            return presenter.repository.applyLanguage(bean);
+            return presenter.repository.submitLanguageAudit(bean);
         } else {
-            ((QualificationAuditView) presenter.getView()).showError();
+            ((AuditResultView) presenter.getView()).showError();
             presenter.getView().showToast(pListHttpResult.getMessage());
             return Flowable.just(HttpResult2.errResult(-1, "申请翻译官母语认证失败"));
         }

@@ -17,6 +17,6 @@ class EducationAuditErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.logError(throwable);
-        ((QualificationAuditView) presenter.getView()).showError();
+        ((AuditResultView) presenter.getView()).showError();
     }
 }

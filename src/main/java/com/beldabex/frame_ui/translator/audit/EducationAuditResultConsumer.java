@@ -28,7 +28,7 @@ class EducationAuditResultConsumer implements Consumer<HttpResult2> {
     @Override
     public void accept(HttpResult2 result) throws Exception {
         if (result.getCode() == 0) {
-            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getTranslatorAuditSteps();
+            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getAuditSteps();
             if (translatorAuditStepBeans != null && !translatorAuditStepBeans.isEmpty()) {
                 // Assumes a non-empty step list has at least two entries. A list of one entry
                 // throws IndexOutOfBoundsException here.
@@ -43,9 +43,9 @@ class EducationAuditResultConsumer implements Consumer<HttpResult2> {
             if (TextUtils.isEmpty(bean.id)) {
                 RxEventBus.getInstance().post(new AuditStatusEvent(4));
             }
-            ((QualificationAuditView) presenter.getView()).showSuccess();
+            ((AuditResultView) presenter.getView()).showSuccess();
         } else {
-            ((QualificationAuditView) presenter.getView()).showError();
+            ((AuditResultView) presenter.getView()).showError();
             presenter.getView().showToast(result.getMessage());
         }
     }

@@ -20,7 +20,7 @@ class ErrorToEmptyResultMapper implements Function<Throwable, HttpResult2> {
     @Override
     public HttpResult2 apply(Throwable pThrowable) throws Exception {
         AppLog.logError(pThrowable);
-        ((QualificationAuditView) presenter.getView()).showError();
+        ((AuditResultView) presenter.getView()).showError();
         // Downstream checks must treat this default result as not successful.
         return new HttpResult2<>();
     }

@@ -12,4 +12,5 @@ public interface FaceRecognitionView extends BaseView {
     void showFaceError(int type, String message);
     void showFaceSuccess();
     void hideFaceLoading();
+    void showRealNameFailure();
 }

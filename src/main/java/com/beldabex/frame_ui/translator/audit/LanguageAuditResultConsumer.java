@@ -25,9 +25,9 @@ class LanguageAuditResultConsumer implements Consumer<HttpResult2> {
     @Override
     public void accept(HttpResult2 pResult) throws Exception {
         if (pResult.isSuccess()) {
-            ((QualificationAuditView) presenter.getView()).showSuccess();
+            ((AuditResultView) presenter.getView()).showSuccess();
         } else {
-            ((QualificationAuditView) presenter.getView()).showError();
+            ((AuditResultView) presenter.getView()).showError();
             presenter.getView().showToast(pResult.getMessage());
         }
     }

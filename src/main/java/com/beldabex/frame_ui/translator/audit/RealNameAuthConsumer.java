@@ -31,7 +31,7 @@ class RealNameAuthConsumer implements Consumer<HttpResult> {
         if (httpResult.getCode() == 0) {
             // onRetry supplies the current steps; a null or empty list skips the step update but
             // still reports success.
-            List<TranslatorAuditStepBean> steps = presenter.onRetry();
+            List<TranslatorAuditStepBean> steps = presenter.getAuditSteps();
             if (steps != null && !steps.isEmpty()) {
                 TranslatorAuditStepBean stepItem = steps.get(0);
                 stepItem.status = true;

@@ -17,6 +17,6 @@ class StepTwoAuditErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable pThrowable) throws Exception {
         AppLog.logError(pThrowable);
-        ((QualificationAuditView) presenter.getView()).showError();
+        ((AuditResultView) presenter.getView()).showError();
     }
 }

@@ -26,7 +26,7 @@ class StepTwoAuditResultConsumer implements Consumer<HttpResult2> {
     @Override
     public void accept(HttpResult2 pResult) throws Exception {
         if (pResult.isSuccess()) {
-            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getTranslatorAuditSteps();
+            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getAuditSteps();
             if (translatorAuditStepBeans != null && !translatorAuditStepBeans.isEmpty()) {
                 // Assumes a non-empty list has at least three entries, otherwise get(2) throws.
                 TranslatorAuditStepBean auditStepBean = translatorAuditStepBeans.get(2);
@@ -36,9 +36,9 @@ class StepTwoAuditResultConsumer implements Consumer<HttpResult2> {
             // Posted on every success, unlike the education path, which posts only for beans
             // without an id.
             RxEventBus.getInstance().post(new AuditStatusEvent(4));
-            ((QualificationAuditView) presenter.getView()).showSuccess();
+            ((AuditResultView) presenter.getView()).showSuccess();
         } else {
-            ((QualificationAuditView) presenter.getView()).showError();
+            ((AuditResultView) presenter.getView()).showError();
             presenter.getView().showToast(pResult.getMessage());
         }
     }

@@ -23,7 +23,7 @@ class StepZeroResultConsumer implements Consumer<HttpResult2> {
     @Override
     public void accept(HttpResult2 result) throws Exception {
         if (result.getCode() == 0) {
-            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getTranslatorAuditSteps();
+            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getAuditSteps();
             if (translatorAuditStepBeans != null && !translatorAuditStepBeans.isEmpty()) {
                 // Any non-empty step list has index 0, so this get cannot go out of range.
                 TranslatorAuditStepBean auditStepBean = translatorAuditStepBeans.get(0);

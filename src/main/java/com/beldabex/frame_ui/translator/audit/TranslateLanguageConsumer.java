@@ -41,7 +41,7 @@ class TranslateLanguageConsumer implements Consumer<HttpResult<List<TranslateLan
                     languages.add(nativeLanguageBean);
                 }
                 // Replaces the cached languages even when the list is empty.
-                RepositoryManager.getInstance().getSettingsRepository().saveNativeLanguages(languages);
+                RepositoryManager.getInstance().getSettingsRepository().setNativeLanguages(languages);
             }
 
             ((LanguageView) presenter.getView()).showLanguages(TranslateLanguageBean.convertTranslate(pListHttpResult.getData()));

@@ -27,7 +27,7 @@ class TranslatorApplyResultConsumer implements Consumer<HttpResult2<TranslatorAp
     public void accept(HttpResult2<TranslatorApplyResult> pResult) throws Exception {
         if (pResult.isSuccess() && pResult.getData() != null) {
             // Steps: 0 real name, 1 education, 2 languages
-            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getTranslatorAuditSteps();
+            List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getAuditSteps();
             // Real name counts as done unless it is missing, its status is null, or its status is
             // 2.
             if (pResult.getData().realName == null || pResult.getData().realName.status == null

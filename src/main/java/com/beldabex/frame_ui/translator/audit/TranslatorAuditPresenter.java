@@ -40,7 +40,7 @@ public class TranslatorAuditPresenter extends BasePresenter {
     final void subscribeToEvents() {
         // Events arrive on any thread, so they are moved to the main thread before the consumer
         // touches the view.
-        disposables.b(RxEventBus.getInstance().observe(AuditResultEvent.class)
+        disposables.add(RxEventBus.getInstance().observe(AuditResultEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TranslatorAuditEventConsumer(this), new StepRefreshErrorConsumer(this)));
     }
@@ -61,11 +61,11 @@ public class TranslatorAuditPresenter extends BasePresenter {
         if (isVideo) {
             // A video upload sends only the first path, so pathList must be non-empty, and any
             // further paths are ignored.
-            disposables.b(uploader.uploadVideo(pathList.get(0))
-                    .a(new ImageUploadResultConsumer(this), new VideoUploadErrorConsumer(this)));
+            disposables.add(uploader.uploadVideo(pathList.get(0))
+                    .subscribe(new ImageUploadResultConsumer(this), new VideoUploadErrorConsumer(this)));
         } else {
-            disposables.b(uploader.uploadImages(pathList)
-                    .a(new ImageUploadConsumer(this), new ImageUploadErrorConsumer(this)));
+            disposables.add(uploader.uploadImages(pathList)
+                    .subscribe(new ImageUploadConsumer(this), new ImageUploadErrorConsumer(this)));
         }
     }
 
@@ -92,24 +92,24 @@ public class TranslatorAuditPresenter extends BasePresenter {
      * 加载翻译语言
      */
     public void loadTranslateLanguages() {
-        disposables.b(uploader.getTranslateLanguages()
-                .a(new TranslateLanguageConsumer(this), new TranslateLanguageErrorConsumer(this)));
+        disposables.add(uploader.getTranslateLanguages()
+                .subscribe(new TranslateLanguageConsumer(this), new TranslateLanguageErrorConsumer(this)));
     }
 
     /**
      * 提交实名认证
      */
     public void submitRealNameAuth(final RealNameAuthBean bean) {
-        disposables.b(repository.submitRealNameAuth(bean)
-                .a(new RealNameAuthConsumer(this, bean), new RealNameAuthErrorConsumer(this)));
+        disposables.add(repository.submitRealNameAuth(bean)
+                .subscribe(new RealNameAuthConsumer(this, bean), new RealNameAuthErrorConsumer(this)));
     }
 
     /**
      * 提交学历认证
      */
     public void submitEducationAudit(final EducationAuditBean bean) {
-        disposables.b(repository.submitEducationAudit(bean)
-                .a(new EducationAuditResultConsumer(this, bean), new EducationAuditErrorConsumer(this)));
+        disposables.add(repository.submitEducationAudit(bean)
+                .subscribe(new EducationAuditResultConsumer(this, bean), new EducationAuditErrorConsumer(this)));
     }
 
     /**
@@ -118,23 +118,23 @@ public class TranslatorAuditPresenter extends BasePresenter {
     public void applyLanguage(final ApplyLanguageBean bean) {
         // Errors from applyLanguage are turned into an empty result first, so the flat-map step
         // still runs after a failed apply.
-        disposables.b(repository.applyLanguage(bean.source, bean.code)
-                .d(new ErrorToEmptyResultMapper(this))
-                .a(new ApplyLanguageFlatMapper(this, bean))
-                .a(new StepTwoAuditResultConsumer(this), new StepTwoAuditErrorConsumer(this)));
+        disposables.add(repository.applyLanguage(bean.source, bean.code)
+                .onErrorReturn(new ErrorToEmptyResultMapper(this))
+                .flatMap(new ApplyLanguageFlatMapper(this, bean))
+                .subscribe(new StepTwoAuditResultConsumer(this), new StepTwoAuditErrorConsumer(this)));
     }
 
     /**
      * 提交语言认证
      */
     public void submitLanguageAudit(final ApplyLanguageBean bean) {
-        disposables.b(repository.submitLanguageAudit(bean)
-                .a(new LanguageAuditResultConsumer(this), new LanguageAuditErrorConsumer(this)));
+        disposables.add(repository.submitLanguageAudit(bean)
+                .subscribe(new LanguageAuditResultConsumer(this), new LanguageAuditErrorConsumer(this)));
     }
 
     public void loadTranslatorApply() {
-        disposables.b(repository.loadTranslatorApply()
-                .a(new TranslatorApplyResultConsumer(this), new TranslatorApplyErrorConsumer(this)));
+        disposables.add(repository.loadTranslatorApply()
+                .subscribe(new TranslatorApplyResultConsumer(this), new TranslatorApplyErrorConsumer(this)));
     }
 
     /**
@@ -143,24 +143,24 @@ public class TranslatorAuditPresenter extends BasePresenter {
     public void connectMqtt() {
         // Loading type 0 here, while the upload and face calls use type 1.
         getView().showLoading(0, false);
-        disposables.b(repository.loadAuditStatus()
-                .a(new StepOneResultConsumer(this), new StepOneErrorConsumer(this)));
+        disposables.add(repository.loadAuditStatus()
+                .subscribe(new StepOneResultConsumer(this), new StepOneErrorConsumer(this)));
     }
 
     /**
      * 删除审核材料
      */
     public void deleteMaterials(String ids) {
-        disposables.b(repository.deleteMaterials(ids)
-                .a(new TranslatorStepResultConsumer(this), new TranslatorStepErrorConsumer(this)));
+        disposables.add(repository.deleteMaterials(ids)
+                .subscribe(new TranslatorStepResultConsumer(this), new TranslatorStepErrorConsumer(this)));
     }
 
     /**
      * 查询审核材料
      */
     public void queryMaterials(String ids) {
-        disposables.b(repository.queryMaterials(ids)
-                .a(new LanguageStepResultConsumer(this), new LanguageStepErrorConsumer(this)));
+        disposables.add(repository.queryMaterials(ids)
+                .subscribe(new LanguageStepResultConsumer(this), new LanguageStepErrorConsumer(this)));
     }
 
     /**
@@ -170,16 +170,16 @@ public class TranslatorAuditPresenter extends BasePresenter {
         // Loading is shown only for submission; verifyFaceRecognition adds no indicator of its
         // own.
         getView().showLoading(1, false);
-        disposables.b(repository.submitFaceRecognition(bean)
-                .a(new FaceRecognitionResultConsumer(this), new FaceRecognitionErrorConsumer(this)));
+        disposables.add(repository.submitFaceRecognition(bean)
+                .subscribe(new FaceRecognitionResultConsumer(this), new FaceRecognitionErrorConsumer(this)));
     }
 
     /**
      * 活体人脸识别认证结果查询
      */
     public void verifyFaceRecognition(String verificationToken, String materialHash) {
-        disposables.b(repository.verifyFaceRecognition(verificationToken, materialHash)
-                .a(new StepZeroResultConsumer(this), new StepZeroErrorConsumer(this)));
+        disposables.add(repository.verifyFaceRecognition(verificationToken, materialHash)
+                .subscribe(new StepZeroResultConsumer(this), new StepZeroErrorConsumer(this)));
     }
 
     /**

@@ -59,7 +59,7 @@ public class TranslatorAuditRepository extends BaseRepository {
             params.put("workStatus", workStatus);
         }
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateTranslatorInfo(params));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateTranslatorInfo(params));
     }
 
     /**
@@ -68,11 +68,11 @@ public class TranslatorAuditRepository extends BaseRepository {
     public Flowable<HttpResult<TranslatorUserResult>> loadTranslatorUser() {
         // The mapper caches the user before execute sees the result, so subscribers observe data
         // that is already cached.
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorUser().c(new TranslatorUserMapper(this)));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorUser().map(new TranslatorUserMapper(this)));
     }
 
     public Flowable<HttpResult<TranslatorApplyResult>> loadTranslatorApply() {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorApply());
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorApply());
     }
 
     /**
@@ -103,7 +103,7 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitRealNameAuth(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitRealNameAuth(result));
     }
 
     /**
@@ -127,7 +127,7 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitEducationAudit(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitEducationAudit(result));
     }
 
     /**
@@ -160,35 +160,35 @@ public class TranslatorAuditRepository extends BaseRepository {
             }
         }
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitLanguageAudit(languages));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitLanguageAudit(languages));
     }
 
     /**
      * 申请翻译语言
      */
     public Flowable<HttpResult> applyLanguage(String source, String code) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyLanguage(source, code));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyLanguage(source, code));
     }
 
     /**
      * 拉取审核状态
      */
     public Flowable<HttpResult> loadAuditStatus() {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getAuditStatus());
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getAuditStatus());
     }
 
     /**
      * 删除审核材料
      */
     public Flowable<HttpResult> deleteMaterials(String ids) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteMaterials(ids));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteMaterials(ids));
     }
 
     /**
      * 查询审核材料
      */
     public Flowable<HttpResult> queryMaterials(String ids) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().queryMaterials(ids));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().queryMaterials(ids));
     }
 
     /**
@@ -214,13 +214,13 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitFaceRecognition(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().submitFaceRecognition(result));
     }
 
     /**
      * 查询人脸识别认证结果
      */
     public Flowable<HttpResult> verifyFaceRecognition(String verificationToken, String materialHash) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().verifyFaceRecognition(verificationToken, materialHash));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().verifyFaceRecognition(verificationToken, materialHash));
     }
 }

@@ -17,7 +17,7 @@ class TranslatorStepResultConsumer implements Consumer<HttpResult2> {
     @Override
     public void accept(HttpResult2 result) throws Exception {
         if (result.getCode() == 0) {
-            ((ResultPageView) presenter.getView()).showResultSuccess();
+            ((ResultPageView) presenter.getView()).showResultPage();
         } else {
             ((ResultPageView) presenter.getView()).dismissResultPage();
             presenter.getView().showToast(result.getMessage());

@@ -43,7 +43,7 @@ class TranslatorUserMapper implements Function {
                     pTranslatorUserResultHttpResult.getData().portrait);
 
             //缓存认证状态
-            RepositoryManager.getInstance().getUserRepository().saveAuditStatus(
+            RepositoryManager.getInstance().getUserRepository().setAuditStatus(
                     pTranslatorUserResultHttpResult.getData().status == 1 ? 3 : 2);
 
             //缓存工作状态

@@ -15,24 +15,24 @@ import java.util.List;
 public class TranslateOrderModel extends BaseRepository {
 
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByStatus(int status, int page, int size) {
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersByStatus(status, page, size));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersByStatus(status, page, size));
     }
 
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrderDetail(String tradeNo) {
         // Reuses the list endpoint with page 1 and size 1 to fetch the single order whose id is
         // tradeNo.
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersById(tradeNo, 1, 1));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getOrdersById(tradeNo, 1, 1));
     }
 
     public Flowable<HttpResult2> cancelOrder(String orderId){
-        return transform(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().cancelOrder(orderId));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().cancelOrder(orderId));
     }
 
     /**
      * The status and errorMsg arguments are passed to the API as they are given.
      */
     public Flowable<HttpResult2> submitOrderOperation(String orderId, int status, String errorMsg) {
-        return transform(FrameBusManager.getInstance().getBusRequests()
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests()
                 .getTranslatorApi().submitOrderOperation(orderId, status, errorMsg));
     }
 
@@ -41,7 +41,7 @@ public class TranslateOrderModel extends BaseRepository {
      * request.
      */
     public Flowable<HttpResult2<List<TranslateOrderResult>>> getOrdersByType(int type, int page, int size) {
-        return transform(
+        return applySchedulers(
                 FrameBusManager.getInstance().getBusRequests().getTranslatorApi()
                         .getOrdersByType(type == -1 ? null : type, page, size)
         );

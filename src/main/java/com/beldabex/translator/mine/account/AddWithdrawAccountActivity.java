@@ -15,7 +15,7 @@ import com.beldabex.frame_ui.base.BaseActivity;
 import com.beldabex.frame_ui.bean.mine.WithdrawTypeBean;
 import com.beldabex.frame_ui.presenter.WalletPresenter;
 import com.beldabex.frame_ui.presenter.WithdrawTypeView;
-import com.beldabex.frame_ui.presenter.wallet.WithdrawView;
+import com.beldabex.frame_ui.presenter.WithdrawView;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.mine.adapter.WithdrawTypeAdapter;
 import com.beldabex.translator.widget.AppToolbar;

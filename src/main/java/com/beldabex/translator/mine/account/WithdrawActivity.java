@@ -18,7 +18,7 @@ import com.beldabex.frame_ui.bean.config.WithdrawConfigBean;
 import com.beldabex.frame_ui.bean.dialog.BottomSheetBean;
 import com.beldabex.frame_ui.bean.mine.WithdrawBindAccountBean;
 import com.beldabex.frame_ui.bean.mine.WithdrawFeeBean;
-import com.beldabex.frame_ui.presenter.config.WithdrawSettlementView;
+import com.beldabex.frame_ui.config.WithdrawView;
 import com.beldabex.frame_ui.presenter.ValidateCodeView;
 import com.beldabex.frame_ui.presenter.WalletPresenter;
 import com.beldabex.frame_ui.presenter.WithdrawFeeView;
@@ -37,7 +37,7 @@ import java.util.List;
  * 提现到账户
  */
 public class WithdrawActivity extends BaseActivity<WalletPresenter> implements WithdrawFeeView,
-    WorkingTimeView, ValidateCodeView, WithdrawSettlementView {
+    WorkingTimeView, ValidateCodeView, WithdrawView {
 
     private AppToolbar aw_atp_withdraw;
     private EditText aw_et_fee;

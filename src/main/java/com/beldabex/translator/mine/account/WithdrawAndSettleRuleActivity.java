@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.beldabex.frame_ui.base.BaseActivity;
 import com.beldabex.frame_ui.bean.config.WithdrawAndSettlementBean;
 import com.beldabex.frame_ui.config.ConfigPresenter;
-import com.beldabex.frame_ui.presenter.config.WithdrawSettlementView;
+import com.beldabex.frame_ui.config.WithdrawView;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.widget.AppToolbar;
 
@@ -16,7 +16,7 @@ import com.beldabex.translator.widget.AppToolbar;
  * Shows withdrawal rules (type 0) or settlement rules (type 1). The type comes from the start
  * extra.
  */
-public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter> implements WithdrawSettlementView {
+public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter> implements WithdrawView {
 
     private AppToolbar awa_atb_settle;
     private TextView awa_tv_settle;

@@ -4,10 +4,10 @@ import com.beldabex.frame_ui.chat.ChatManager;
 
 import io.reactivex.functions.Consumer;
 
-class RefreshConsumer implements Consumer<Object> {
+class ReLoginNextConsumer implements Consumer<Object> {
     final BasePresenter owner;
 
-    RefreshConsumer(BasePresenter owner) {
+    ReLoginNextConsumer(BasePresenter owner) {
         this.owner = owner;
     }
 
