@@ -1,14 +1,14 @@
 package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.AuthResult;
-import com.beldabex.frame_bus.mqtt.ConnectState;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 class AuthResultBuilder implements Function<ConnectState,
-    HttpResult<AuthResult>> {
+    HttpResult2<AuthResult>> {
     final AuthModel repository;
 
     final String ccCode;
@@ -39,8 +39,8 @@ class AuthResultBuilder implements Function<ConnectState,
     }
 
     @Override
-    public HttpResult<AuthResult> apply(@NonNull ConnectState pMQTTState) throws Exception {
-        HttpResult<AuthResult> httpResult = new HttpResult<>();
+    public HttpResult2<AuthResult> apply(@NonNull ConnectState pMQTTState) throws Exception {
+        HttpResult2<AuthResult> httpResult = new HttpResult2<>();
         AuthResult authResult = new AuthResult();
         authResult.mqState = pMQTTState;
         // Only success copies the account and tokens. Any other state returns code 1 with just

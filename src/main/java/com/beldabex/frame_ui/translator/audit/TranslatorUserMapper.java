@@ -37,7 +37,7 @@ class TranslatorUserMapper implements Function {
     public HttpResult<TranslatorUserResult> cacheTranslatorUser(@NonNull HttpResult<TranslatorUserResult> pTranslatorUserResultHttpResult) throws Exception {
         if (pTranslatorUserResultHttpResult.isSuccess() && pTranslatorUserResultHttpResult.getData() != null) {
             //更新用户名和头像
-            RepositoryManager.getInstance().getUserRepository().updateUserInfo(
+            RepositoryManager.getInstance().getUserRepository().saveUserInfo(
                     pTranslatorUserResultHttpResult.getData().cuid,
                     pTranslatorUserResultHttpResult.getData().idFullName,
                     pTranslatorUserResultHttpResult.getData().portrait);
@@ -48,7 +48,7 @@ class TranslatorUserMapper implements Function {
 
             //缓存工作状态
             if (pTranslatorUserResultHttpResult.getData().workStatus != null) {
-                RepositoryManager.getInstance().getUserRepository().saveWorkStatus(pTranslatorUserResultHttpResult.getData().workStatus);
+                RepositoryManager.getInstance().getUserRepository().setWorkStatus(pTranslatorUserResultHttpResult.getData().workStatus);
             }
 
         }
