@@ -71,12 +71,12 @@ public class DeviceUtils {
             e.printStackTrace();
         } finally {
             try {
-                inputStreamReader.close();
+                if (inputStreamReader != null) inputStreamReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             try {
-                bufferedReader.close();
+                if (bufferedReader != null) bufferedReader.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
