@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
+import com.beldabex.frame_bus.http.ServerConfigKeys;
 import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
 import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_bus.rxbus.event.msg.ChatMessageEvent;
@@ -23,6 +24,8 @@ import java.util.function.BooleanSupplier;
 import org.eclipse.paho.android.service.MqttService;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,19 +42,30 @@ import app.chat.proto.ChatMessageProto.CommonChat;
 @Config(application = Application.class)
 public class TranslatorMessageReceiverTest {
 
-    @Test
-    public void receivesChatFromBrokerAndPublishesReply() throws Exception {
+    private final TranslatorMessageReceiver receiver = TranslatorMessageReceiver.sendCachedMessage();
+
+    @Before
+    public void setUp() {
         Application app = RuntimeEnvironment.getApplication();
         FrameBusManager.getInstance().init(app, chain -> chain.proceed(chain.request()));
         // Paho's MqttAndroidClient binds MqttService: hand Robolectric the service's binder
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MqttService.class), service.onBind(new Intent()));
+    }
 
+    @After
+    public void logOut() throws Exception {
+        List<Object> done = new CopyOnWriteArrayList<>();
+        receiver.failPendingMessages().subscribe(done::add);
+        waitFor(() -> !done.isEmpty());
+    }
+
+    @Test
+    public void receivesChatFromBrokerAndPublishesReply() throws Exception {
         List<ChatMessageEvent> events = new CopyOnWriteArrayList<>();
         RxEventBus.getInstance().observe(ChatMessageEvent.class).subscribe(events::add);
         List<ConnectState> states = new CopyOnWriteArrayList<>();
-        TranslatorMessageReceiver receiver = TranslatorMessageReceiver.sendCachedMessage();
         receiver.connect("t1001", "udid", "token", null).subscribe(states::add);
         waitFor(() -> states.contains(ConnectState.success));
 
@@ -77,6 +91,25 @@ public class TranslatorMessageReceiverTest {
         assertEquals("m2", out.getPrivateChat().getMsgId());
         assertTrue(out.getPrivateChat().getContent().contains("reply"));
         customer.disconnect();
+    }
+
+    @Test
+    public void failedConnectReportsQueuedMessageAsNotSent() throws Exception {
+        ChatMessage message = new ChatMessage();
+        message.setMsgID("m3");
+        message.setServerSessionId("s1");
+        message.setLoginClientId("t1001");
+        message.setClientId1("t1001");
+        message.setClientId2("u2002");
+        message.setMsgContent("queued");
+        List<ChatMessage> results = new CopyOnWriteArrayList<>();
+        receiver.removeSentMessage(message).subscribe(results::add);
+        waitFor(() -> receiver.getMessageQueue().size() == 1); // not connected: queued
+
+        ServerConfigKeys.serverUri = "tcp://127.0.0.1:1"; // nothing listens there
+        receiver.connect("t1001", "udid", "token", null).subscribe(s -> { }, e -> { });
+        waitFor(() -> !results.isEmpty());
+        assertEquals(5, results.get(0).getMsgStatus()); // failed
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
