@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.http.ServerConfigKeys;
+import com.beldabex.frame_ui.CacheKeys;
 import com.beldabex.frame_ui.FrameApplication;
 import com.beldabex.frame_ui.base.AuthErrorDispatcher;
 import com.beldabex.frame_ui.repository.RepositoryManager;
@@ -84,6 +85,13 @@ public class LoginPresenterTest {
             assertEquals("u1", session.getClientId());
             assertEquals("at", session.getAccessToken());
             assertEquals("dev1", session.getLoginDeviceId());
+
+            // a restart restores the same user and the same per-user files
+            String userInfoKey = CacheKeys.getUserInfoKey();
+            CacheKeys.setKeySuffix("");
+            assertTrue(session.restoreLoginState());
+            assertEquals(userInfoKey, CacheKeys.getUserInfoKey());
+            assertEquals("u1", session.getClientId());
         } finally {
             server.stop(0);
         }
