@@ -49,9 +49,9 @@ public class UserSessionRepository implements Repository {
         SessionManager.getInstance().put("USER_CC_CODE", ccCode);
         SessionManager.getInstance().put("USER_PHONE", phone);
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_phone",
-                phone, "local_user_info");
+                phone, "login_info");
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_area_code",
-                ccCode, "local_user_info");
+                ccCode, "login_info");
         // 存储认证信息
         saveTokens(access_token, refresh_token);
     }
