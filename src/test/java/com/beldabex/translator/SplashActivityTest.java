@@ -11,10 +11,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.beldabex.frame_ui.session.SessionManager;
 import com.beldabex.translator.auth.LoginActivity;
 import com.beldabex.translator.main.MainActivity;
 import com.beldabex.translator.main.home.WorkbenchFragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,6 +25,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
+
+  /** A new process has not read the stored login yet; the session singleton outlives each test. */
+  @Before
+  public void freshProcess() {
+    SessionManager.getInstance().setReleaseData(false);
+  }
 
   /** Starts the launcher after consent was given and returns the activity it went on to. */
   private Intent startAfterConsent() {
