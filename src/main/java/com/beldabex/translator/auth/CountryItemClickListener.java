@@ -17,6 +17,6 @@ class CountryItemClickListener implements ListRecyclerAdapter.ItemClickCallback 
 
 	@Override
 	public void onItemClick(View view, int viewType, Object data, int position) {
-		activity.goNext((CountryDistrictsBean) data);
+		activity.finishWithResult((CountryDistrictsBean) data);
 	}
 }

@@ -25,7 +25,7 @@ import java.util.List;
 public class CountrySelectActivity extends BaseActivity<CountryListPresenter> implements CountryListView {
     private Toolbar toolbar;
     private RecyclerView recyclerView;
-    CountrySelectAdapter adapter;
+    CountryListAdapter adapter;
     private WaveSideBar waveSideBar;
 
     AppCompatImageView clearButton;
@@ -57,7 +57,7 @@ public class CountrySelectActivity extends BaseActivity<CountryListPresenter> im
 
         // Placeholder layout manager, swapped out in showCountryList.
         recyclerView.setLayoutManager(new NoScrollLinearLayoutManager(this, this, 1, false));
-        adapter = new CountrySelectAdapter(temList, true);
+        adapter = new CountryListAdapter(temList, true);
         recyclerView.setAdapter(adapter);
 
         getPresenter().connectMqtt();
@@ -88,14 +88,14 @@ public class CountrySelectActivity extends BaseActivity<CountryListPresenter> im
 		layoutManager = new LinearLayoutManager(this, 1, false);
 		recyclerView.setLayoutManager(layoutManager);
 		// A new adapter and layout manager replace the placeholder ones.
-		adapter = new CountrySelectAdapter(countryList, false);
+		adapter = new CountryListAdapter(countryList, false);
 		recyclerView.setAdapter(adapter);
 		itemDecoration = new LetterHeaderDecoration<>(this, countryList);
 		recyclerView.addItemDecoration(itemDecoration);
 		adapter.setOnItemClickListener(new CountryItemClickListener(this));
     }
 
-    private void finishWithResult(CountryDistrictsBean countryDistrictsBean){
+    void finishWithResult(CountryDistrictsBean countryDistrictsBean){
         setResult(Activity.RESULT_OK, new Intent().putExtra("country", countryDistrictsBean));
         finish();
     }

@@ -17,7 +17,7 @@ class NoScrollLinearLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public boolean b() {
+	public boolean canScrollVertically() {
 		return false;
 	}
 }

@@ -15,7 +15,7 @@ class SideBarLetterListener implements WaveSideBar.LetterChangeListener {
 		// then the list is not moved.
 		int position = activity.adapter.getPositionForSection(letter.charAt(0));
 		if (position != -1) {
-			activity.layoutManager.f(position, 0);
+			activity.layoutManager.scrollToPositionWithOffset(position, 0);
 		}
 	}
 }

@@ -65,7 +65,7 @@ public class ValidatePhoneActivity extends BaseActivity<SmsCodePresenter> implem
 
 	@Override
 	public void initListener() {
-		phoneEdit.a(nextButton);
+		phoneEdit.bindButton(nextButton);
 		nextButton.setOnClickListener(this::onNoMistakeClick);
 		areaCodeView.setOnClickListener(this::onNoMistakeClick);
 

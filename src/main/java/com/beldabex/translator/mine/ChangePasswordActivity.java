@@ -52,7 +52,7 @@ public class ChangePasswordActivity extends BaseActivity<WalletPresenter> implem
 
     @Override
     public void initListener() {
-        toolbar.getLeftView().setOnClickListener(new ChangePasswordBackListener(this));
+        toolbar.getBackView().setOnClickListener(new ChangePasswordBackListener(this));
         toolbar.getRightView().setOnClickListener(new ChangePasswordSubmitListener(this));
     }
 

@@ -53,7 +53,7 @@ public class LetterHeaderDecoration<T extends BaseLettersBean> extends RecyclerV
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.a();
+            int position = params.getViewLayoutPosition();
             // A negative position marks a view with no adapter position, which gets no header.
             if(position>(-1)){
                 if (position == 0) {
@@ -86,12 +86,12 @@ public class LetterHeaderDecoration<T extends BaseLettersBean> extends RecyclerV
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
         // A result of -1 means no item is visible, so nothing sticks.
-        int pos = ((LinearLayoutManager) parent.getLayoutManager()).G();
+        int pos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         if (pos == -1) {
             return;
         }
         String tag = items.get(pos).getLetters();
-        View child = parent.d(pos).itemView;
+        View child = parent.findViewHolderForLayoutPosition(pos).itemView;
         boolean flag = false;
         // When the top item is the last of its group and its bottom is above headerHeight, the
         // sticky header is shifted up by the overlap. For example, with a 48px header and a bottom
@@ -118,7 +118,7 @@ public class LetterHeaderDecoration<T extends BaseLettersBean> extends RecyclerV
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         if(position>-1) {
             if (position == 0) {
                 // Reserves headerHeight above the first item of each group; every other item gets
