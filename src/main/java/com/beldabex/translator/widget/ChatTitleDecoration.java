@@ -56,7 +56,7 @@ public class ChatTitleDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            int position = params.a();
+            int position = params.getViewLayoutPosition();
             if (position > (-1)) {
                 // Items with the translation-session title are skipped before the status
                 // comparison.
@@ -99,7 +99,7 @@ public class ChatTitleDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        int pos = ((LinearLayoutManager) parent.getLayoutManager()).G();
+        int pos = ((LinearLayoutManager) parent.getLayoutManager()).findFirstVisibleItemPosition();
         if (pos == -1) {
             return;
         }
@@ -108,7 +108,7 @@ public class ChatTitleDecoration extends RecyclerView.ItemDecoration {
         if (isTitlePosition(pos)){
             return;
         }
-        View child = parent.d(pos).itemView;
+        View child = parent.findViewHolderForLayoutPosition(pos).itemView;
         boolean flag = false;
         // Same push-up as the letter headers: the title shifts up by headerHeight minus the bottom
         // edge of the top item when the next status differs.
@@ -134,7 +134,7 @@ public class ChatTitleDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).a();
+        int position = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         Log.i("TitleSubDecoration","getItemOffsets: "+position);
         if(position>-1) {
             if (isTitlePosition(position)){

@@ -18,12 +18,12 @@ class ChatDeleteCallback implements Dialogs.ConfigListener {
     }
 
     @Override
-    public void onNegative(DialogConfig pDialogConfig) {
+    public void onCancel2(DialogConfig pDialogConfig) {
 
     }
 
     @Override
-    public void onPositive(DialogConfig pDialogConfig) {
+    public void onConfirm(DialogConfig pDialogConfig) {
         fragment.getPresenter().sendChatMessage(chatListBean);
     }
 
