@@ -21,7 +21,7 @@ class ChatBeanAddAndSyncConsumer implements Consumer<ChatBean> {
                 presenter.chatBeans.add(pChatBean);
                 // Inside the check, so the notice fires once per new bean, not on repeated
                 // emissions.
-                presenter.notifyChatBeanAdded(pChatBean);
+                presenter.addMediaBean(pChatBean);
             }
 
             presenter.getView().appendChats(presenter.chatBeans);

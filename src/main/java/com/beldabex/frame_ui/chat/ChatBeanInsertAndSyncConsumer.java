@@ -19,7 +19,7 @@ class ChatBeanInsertAndSyncConsumer implements Consumer<ChatBean> {
             // 添加数据并刷新数据源
             if (!presenter.chatBeans.contains(pChatBean)) {
                 presenter.chatBeans.add(pChatBean);
-                presenter.notifyChatBeanAdded(pChatBean);
+                presenter.addMediaBean(pChatBean);
             }
 
             // Refreshes the view even when the bean already existed, so status updates show.

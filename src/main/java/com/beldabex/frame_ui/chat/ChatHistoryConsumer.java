@@ -47,9 +47,9 @@ class ChatHistoryConsumer implements Consumer<List<ChatBean>> {
                 ((ChatView) owner.getView()).showChatsFromLongId(owner.chatBeans, searchMsgLongId);
             }
         } else {
-            Flowable.b("").a(500, TimeUnit.MILLISECONDS)
-                    .b(Schedulers.b()).c(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                    .a(new ChatLoadDoneConsumer(this, chatBeanList));
+            Flowable.just("").delay(500, TimeUnit.MILLISECONDS)
+                    .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ChatLoadDoneConsumer(this, chatBeanList));
         }
     }
 }

@@ -18,7 +18,7 @@ class ChatHistoryLoadConsumer implements Consumer<List<ChatBean>> {
     public void accept(List<ChatBean> pChatBeanList) throws Exception {
         // Media beans are registered before the list grows, so chatBeans and the media set stay in
         // step.
-        ChatPresenter.addMediaBeans(presenter, pChatBeanList, false);
+        presenter.addMediaBeans(pChatBeanList, false);
         presenter.chatBeans.addAll(pChatBeanList);
         boolean locationOnSearchMsg = ChatManager.peekInstance().getOpenChat() != null && ChatManager.peekInstance().getOpenChat().locationOnSearchMsg();
         if (!presenter.chatBeans.isEmpty()) {

@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * subscription.
  */
 class ChatListErrorConsumer5 implements Consumer<Throwable> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        ChatListErrorConsumer5(ChatListPresenter pPresenter) {
+        ChatListErrorConsumer5(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 

@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 class ChatListErrorRefreshConsumer implements Consumer<Throwable> {
 
-    final ChatListPresenter presenter;
+    final ChatPresenter3 presenter;
 
-    ChatListErrorRefreshConsumer(ChatListPresenter presenter) {
+    ChatListErrorRefreshConsumer(ChatPresenter3 presenter) {
         this.presenter = presenter;
     }
 

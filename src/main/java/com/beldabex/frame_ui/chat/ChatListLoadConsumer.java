@@ -11,9 +11,9 @@ import java.util.List;
 
 class ChatListLoadConsumer implements Consumer<List<ChatListBean>> {
 
-    final ChatListPresenter presenter;
+    final ChatPresenter3 presenter;
 
-    ChatListLoadConsumer(ChatListPresenter presenter) {
+    ChatListLoadConsumer(ChatPresenter3 presenter) {
         this.presenter = presenter;
     }
 

@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * chatList must already be updated upstream.
  */
 class ChatListRefreshConsumer implements Consumer<ConversationEvent> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        ChatListRefreshConsumer(ChatListPresenter pPresenter) {
+        ChatListRefreshConsumer(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 

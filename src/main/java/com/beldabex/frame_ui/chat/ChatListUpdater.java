@@ -11,9 +11,9 @@ import java.util.Collections;
 
 // 更新列表
 class ChatListUpdater implements Function<ConversationEvent, ConversationEvent> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        ChatListUpdater(ChatListPresenter pPresenter) {
+        ChatListUpdater(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 

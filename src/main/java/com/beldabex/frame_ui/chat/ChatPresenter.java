@@ -63,7 +63,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 .subscribe(new ChatEventConsumer2(this), new ChatErrorLogConsumer3(this)));
         disposables.add(RxEventBus.getInstance().observe(ChatMessageDownloadEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ChatRecordDownloadConsumer(this), new ChatLoadErrorLogger2(this)));
+                .subscribe(new ChatRecordDownloadConsumer(this), new ChatLoadErrorLogger3(this)));
     }
 
     /**
@@ -139,7 +139,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void deleteConversation(Conversation pConversation) {
         disposables.add(repository.loadGroupChatList()
                 .map(new TransStatusResetMapper(this, pConversation))
-                .subscribe(new ChatListUpdateConsumer(this, pConversation), new ChatListErrorConsumer(this, pConversation)));
+                .subscribe(new ChatListUpdateConsumer(this, pConversation), new ChatListErrorConsumer2(this)));
     }
 
     /**
@@ -197,7 +197,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     /**
      * 获取图片聊天数据和媒体文件Bean
      */
-    private void addMediaBeans(List<ChatBean> pChatBeanList, boolean inHead) {
+    void addMediaBeans(List<ChatBean> pChatBeanList, boolean inHead) {
         // Only viewType 1 and 4 become transfer entries. inHead puts them in front, for older
         // history that is shown above the current messages.
         if (pChatBeanList != null) {
@@ -215,7 +215,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
     }
 
-    private void addMediaBean(ChatBean pChatBean) {
+    void addMediaBean(ChatBean pChatBean) {
         if (pChatBean.viewType == 1 || pChatBean.viewType == 4) {
             transferBeans.add(new TransferBean(pChatBean.viewType, ImageUrlUtil.getImageUrl(pChatBean.showFilePath())));
         }
@@ -228,8 +228,11 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         return ChatBean.convert(list, ChatManager.peekInstance().getOpenChat());
     }
 
-    public void resendMessage(ChatBean pChatBean) {
-        disposables.add(ChatManager.peekInstance().deleteMessage(pChatBean)
+    /**
+     * 消息菜单：忽略翻译（无需翻译）
+     */
+    public void onMessageClick(ChatBean pChatBean) {
+        disposables.add(ChatManager.peekInstance().ignoreTranslation(pChatBean)
                 .subscribe(new NewChatMessageConsumer(this), new ChatPresenterErrorConsumer(this)));
     }
 
@@ -261,11 +264,17 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
     }
 
+    /**
+     * Called by the resend dialog for a received message (left side): its translation is sent again.
+     */
     public void deleteMessage(ChatBean pChatBean) {
-        disposables.add(ChatManager.peekInstance().recallMessage(pChatBean)
+        disposables.add(ChatManager.peekInstance().resendTranslation(pChatBean)
                 .subscribe(new ChatAppendConsumer3(this), new ResendErrorConsumer2(this)));
     }
 
+    /**
+     * Called by the resend dialog for an own message (right side): the message is sent again.
+     */
     public void recallMessage(ChatBean pChatBean) {
         disposables.add(ChatManager.peekInstance().resendMessage(pChatBean)
                 .subscribe(new ChatAppendConsumer4(this), new ResendErrorConsumer3(this)));
@@ -318,7 +327,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
                 imgPathList.add(chatBean.filePath);
             }
             disposables.add(ChatManager.peekInstance().sendMediaMessages(3, imgPathList, atMsgType, atClientIds, atType)
-                    .subscribe(new ChatBeanAddConsumer(this), new ChatErrorConsumer(this)));
+                    .subscribe(new ChatBeanAddConsumer2(this), new ChatErrorLogConsumer(this)));
         }
     }
 

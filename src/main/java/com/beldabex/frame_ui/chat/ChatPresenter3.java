@@ -49,17 +49,17 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
     private void subscribeConnectionEvent() {
         // Login events are observed on a background scheduler and handled on the main thread,
         // because the consumer may touch the view.
-        disposables.addDisposable(RxEventBus.getInstance().observe(LoginEvent.class)
-                .subscribeOn(Schedulers.b())
+        disposables.add(RxEventBus.getInstance().observe(LoginEvent.class)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginEventConsumer(this))
         );
     }
 
     final void subscribeTranslateEvent() {
-        disposables.addDisposable(
+        disposables.add(
                 RxEventBus.getInstance().observe(StateEvent.class)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ConnectStateConsumer(this), new ReconnectErrorConsumer(this)
                         ));
@@ -71,9 +71,9 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
     final void subscribeConversationEvent() {
         // ChatListUpdater runs on the background scheduler before the hop to the main thread. Any
         // list work it does stays off the UI thread, and only the refresh touches the view.
-        disposables.addDisposable(
+        disposables.add(
                 RxEventBus.getInstance().observe(ConversationEvent.class)
-                        .subscribeOn(Schedulers.b())
+                        .subscribeOn(Schedulers.io())
                         .map(new ChatListUpdater(this))
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ChatListRefreshConsumer(this), new ChatListErrorConsumer5(this))
@@ -85,7 +85,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
      * constructor. Results are still delivered on the main thread.
      */
     final void subscribeSystemMessageEvent() {
-        disposables.addDisposable(
+        disposables.add(
                 RxEventBus.getInstance().observe(AuditStatusEvent.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new LoginEventConsumer2(this), new ChatListFailConsumer(this))
@@ -93,7 +93,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
     }
 
     final void subscribeAckEvent() {
-        disposables.addDisposable(
+        disposables.add(
                 RxEventBus.getInstance().observe(AuditResultEvent.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TranslatorAuditConsumer(this),
@@ -106,7 +106,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
      * what loadChatList sets.
      */
     public void connectMqtt() {
-        disposables.addDisposable(
+        disposables.add(
                 chatRepo.loadChatList()
                         .subscribe(new ChatListLoadConsumer(this),
                                 new ChatListErrorRefreshConsumer(this))
@@ -133,7 +133,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
      * 获取用户信息
      */
     public void loadUserInfo() {
-        disposables.addDisposable(
+        disposables.add(
                 workStatusRepo.loadTranslatorUser()
                         .subscribe(new TranslatorStatusConsumer(this),
                                 new ChatListErrorConsumer4(this))
@@ -146,7 +146,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
      * DeleteSessionConsumer receives the same bean so it can update the view afterwards.
      */
     public void sendChatMessage(ChatListBean pChatListBean) {
-        disposables.addDisposable(
+        disposables.add(
                 chatRepo.removeChatListItem(pChatListBean)
                         .subscribe(
                         new DeleteSessionConsumer(this, pChatListBean),
@@ -162,7 +162,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
         // The loading indicator is shown before the request. The success and error consumers are
         // expected to hide it.
         getView().showLoading(1, false);
-        disposables.addDisposable(
+        disposables.add(
                 workStatusRepo.updateTranslatorProfile(null, null, null,
                         null, null, workStatus)
                         .subscribe(

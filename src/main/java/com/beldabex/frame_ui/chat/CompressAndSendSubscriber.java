@@ -41,12 +41,12 @@ class CompressAndSendSubscriber implements FlowableOnSubscribe<ChatBean> {
         Flowable<List<CompressFile2>> compressFlow = FrameBusManager
                 .getInstance()
                 .getClientManager()
-                .compressFiles(1, chatList, outer.getGroupId());
+                .compressImages(1, chatList, outer.getGroupId());
         // Compression errors become an empty list here, so the send step always runs and no error
         // reaches this chain.
         compressFlow
                 .onErrorReturn(new CompressFailMapper(this))
-                .a(new MediaSendFlowMapper(this, emitter))
-                .a(new MediaUploadResultConsumer(this, emitter));
+                .flatMap(new MediaSendFlowMapper(this, emitter))
+                .subscribe(new MediaUploadResultConsumer(this, emitter));
     }
 }

@@ -61,7 +61,7 @@ public class DownloadManager {
             return;
         }
 
-        String dir = FrameBusManager.getInstance().getClientManager().getDownloadDir(downloadType, groupId);
+        String dir = FrameBusManager.getInstance().getClientManager().getChatUserDir2(downloadType, groupId);
         String name = FileNameUtils.fromUrl(fileUrl);
         String suffix = "";
         String fileLocalPath;
@@ -85,7 +85,7 @@ public class DownloadManager {
         }
 
         downloadFile(fileUrl, name, dir)
-                .a(
+                .subscribe(
                         new DownloadCompleteHandler(this, msgId, fileUrl, fileLocalPath, downloadType, showProgress, downloadResult),
                         new DownloadErrorHandler(this, fileUrl)
                 );
@@ -120,8 +120,8 @@ public class DownloadManager {
         String fileLocalPath = dir + name;
         urlPathCache.put(fileUrl, fileLocalPath);
         downloadFile(fileUrl, name, dir)
-                .b(Schedulers.b()).a(AndroidSchedulers.mainThread())
-                .a(new DownloadSuccessConsumer(this, listener, fileUrl),
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new DownloadSuccessConsumer(this, listener, fileUrl),
                         new DownloadErrorConsumer(this, fileUrl, listener));
 
     }

@@ -27,7 +27,7 @@ class FileDownloader implements FlowableOnSubscribe<DownloadResult> {
     public void subscribe(FlowableEmitter<DownloadResult> emitter) throws Exception {
         DownloadResult downloadResult = new DownloadResult(url);
         FrameBusManager.getInstance().getBusRequests().getDownloadService().downloadFile(url)
-                .b(Schedulers.b())
-                .a(new FileWriteConsumer(this, downloadResult, emitter));
+                .subscribeOn(Schedulers.io())
+                .subscribe(new FileWriteConsumer(this, downloadResult, emitter));
     }
 }

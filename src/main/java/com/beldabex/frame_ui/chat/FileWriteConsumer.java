@@ -7,12 +7,14 @@ import com.beldabex.frame_bus.http.transfer.DownloadResult;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.functions.Consumer;
 
+import okhttp3.ResponseBody;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-class FileWriteConsumer implements Consumer<f.U> {
+class FileWriteConsumer implements Consumer<ResponseBody> {
     final FileDownloader owner;
     final DownloadResult result;
     final FlowableEmitter emitter;
@@ -24,7 +26,7 @@ class FileWriteConsumer implements Consumer<f.U> {
     }
 
     @Override
-    public void accept(f.U responseBody) throws Exception {
+    public void accept(ResponseBody responseBody) throws Exception {
         byte[] buf = new byte[2048];
         long total = responseBody.contentLength(), sum = 0;
         File dir = new File(owner.dir);

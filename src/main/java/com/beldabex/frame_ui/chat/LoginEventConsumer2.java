@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * the event is dropped.
  */
 class LoginEventConsumer2 implements Consumer<AuditStatusEvent> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        LoginEventConsumer2(ChatListPresenter pPresenter) {
+        LoginEventConsumer2(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 

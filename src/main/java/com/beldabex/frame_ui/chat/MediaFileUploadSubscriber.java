@@ -16,10 +16,10 @@ import java.util.Arrays;
  * the emitter.
  */
 class MediaFileUploadSubscriber implements FlowableOnSubscribe<ChatBean> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
         final ChatBean bean, bean1;
 
-        MediaFileUploadSubscriber(MessageSendPresenter pPresenter, ChatBean pBean, ChatBean pBean1) {
+        MediaFileUploadSubscriber(ChatManager pPresenter, ChatBean pBean, ChatBean pBean1) {
             presenter = pPresenter;
             bean = pBean;
             bean1 = pBean1;
@@ -29,7 +29,7 @@ class MediaFileUploadSubscriber implements FlowableOnSubscribe<ChatBean> {
         @SuppressLint("CheckResult")
         public void subscribe(@NonNull FlowableEmitter<ChatBean> emitter) throws Exception {
             // Only one path is compressed; bean.filePath is wrapped in a single-element list.
-            FrameBusManager.getInstance().getClientManager().compressFiles(1, Arrays.asList(bean.filePath), presenter.getGroupId())
+            FrameBusManager.getInstance().getClientManager().compressImages(1, Arrays.asList(bean.filePath), presenter.getGroupId())
                     .flatMap(new CompressedFilesUploader(this, emitter))
                     .subscribe(new MediaResultConsumer(this, emitter), new MediaSendErrorConsumer(this));
         }

@@ -24,7 +24,7 @@ class MediaResultConsumer implements Consumer<MediaResult2<String>> {
     public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
             // Assumes obj holds the ChatMessage. Any other type throws a ClassCastException.
-            outer.outer.sendByType(0, emitter, outer.bean1, (ChatMessage) pStringMediaResult.obj, false);
+            outer.presenter.sendByType(0, emitter, outer.bean1, (ChatMessage) pStringMediaResult.obj, false);
         } else {
             AppLog.d("文件上传失败？");
         }

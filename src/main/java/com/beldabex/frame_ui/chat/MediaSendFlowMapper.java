@@ -79,9 +79,9 @@ class MediaSendFlowMapper implements
         Flowable<MediaResultWrap> uploadFlow = FrameBusManager
                 .getInstance()
                 .getClientManager()
-                .upload(uploadMission)
+                .uploadMission(uploadMission)
                 .onErrorReturn(new UploadFailMapper(this, uploadMission, chatBeanList))
-                .c(new UploadFinishMapper(this, uploadMission, chatBeanList));
+                .map(new UploadFinishMapper(this, uploadMission, chatBeanList));
 
         return outer.outer.applySchedulers(uploadFlow);
     }

@@ -10,10 +10,10 @@ import io.reactivex.FlowableOnSubscribe;
 
 // 几种多媒体文件发送方式
     class MediaSendSubscriber implements FlowableOnSubscribe<ChatBean> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
         final ChatBean bean, sourceBean;
 
-        MediaSendSubscriber(MessageSendPresenter pPresenter, ChatBean pBean, ChatBean pSourceBean) {
+        MediaSendSubscriber(ChatManager pPresenter, ChatBean pBean, ChatBean pSourceBean) {
             presenter = pPresenter;
             bean = pBean;
             sourceBean = pSourceBean;

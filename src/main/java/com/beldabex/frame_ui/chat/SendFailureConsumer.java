@@ -12,13 +12,13 @@ import io.reactivex.functions.Consumer;
  * Marks a send failed as status 5 in the bean, the UI and the database.
  */
 class SendFailureConsumer implements Consumer<Throwable> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
         final ChatBean bean;
         final FlowableEmitter emitter;
         final boolean useDbCopy;
         final ChatMessage message;
 
-        SendFailureConsumer(MessageSendPresenter pPresenter, ChatBean pBean, FlowableEmitter pEmitter, boolean pUseDbCopy, ChatMessage pMessage) {
+        SendFailureConsumer(ChatManager pPresenter, ChatBean pBean, FlowableEmitter pEmitter, boolean pUseDbCopy, ChatMessage pMessage) {
             presenter = pPresenter;
             bean = pBean;
             emitter = pEmitter;

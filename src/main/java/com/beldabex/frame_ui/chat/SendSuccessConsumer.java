@@ -12,13 +12,13 @@ import io.reactivex.functions.Consumer;
  * message read.
  */
 class SendSuccessConsumer implements Consumer<ChatMessage> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
         final ChatBean bean;
         final FlowableEmitter emitter;
         final boolean useDbCopy;
         final ChatMessage message;
 
-        SendSuccessConsumer(MessageSendPresenter pPresenter, ChatBean pBean, FlowableEmitter pEmitter, boolean pUseDbCopy, ChatMessage pMessage) {
+        SendSuccessConsumer(ChatManager pPresenter, ChatBean pBean, FlowableEmitter pEmitter, boolean pUseDbCopy, ChatMessage pMessage) {
             presenter = pPresenter;
             bean = pBean;
             emitter = pEmitter;

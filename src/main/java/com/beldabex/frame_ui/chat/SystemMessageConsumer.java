@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Only prints a completion line; the received system message and the presenter are not used.
  */
 class SystemMessageConsumer implements Consumer<OfflineSystemMessage> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
 
-        SystemMessageConsumer(MessageSendPresenter pPresenter) {
+        SystemMessageConsumer(ChatManager pPresenter) {
             presenter = pPresenter;
         }
 

@@ -24,9 +24,9 @@ class SystemMessageLoadConsumer implements Consumer<List<SystemMessageBean>> {
     public void accept(List<SystemMessageBean> pMessageBeans) throws Exception {
         presenter.systemMessages.addAll(pMessageBeans);
         //延迟刷新
-        Flowable.b("").a(500L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .c(Schedulers.b())
-                .a(AndroidSchedulers.a()).a(new DelayedRefreshConsumer(this, pMessageBeans));
+        Flowable.just("").delay(500L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new DelayedRefreshConsumer(this, pMessageBeans));
     }
 }

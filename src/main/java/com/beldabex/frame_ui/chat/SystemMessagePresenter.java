@@ -30,8 +30,8 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
         super(view);
         // Subscribed in the constructor and added to disposables, so it is released with the
         // presenter.
-        disposables.b(RxEventBus.getInstance().observe(SystemMessageEvent.class)
-                .observeOn(AndroidSchedulers.a()).subscribe(new SystemMessageAddConsumer(this), new SystemMessageLogConsumer(this)));
+        disposables.add(RxEventBus.getInstance().observe(SystemMessageEvent.class)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new SystemMessageAddConsumer(this), new SystemMessageLogConsumer(this)));
     }
 
     public void loadUserInfo() {
@@ -58,13 +58,13 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
                 return;
             }
             loading = true;
-            disposables.b(messageFactory.loadSystemMessages()
-                    .a(new SystemMessageLoadConsumer(this), new SystemMessageErrorConsumer(this)));
+            disposables.add(messageFactory.loadSystemMessages()
+                    .subscribe(new SystemMessageLoadConsumer(this), new SystemMessageErrorConsumer(this)));
         } else {
             // This branch has no loading guard, so refreshes can overlap.
-            disposables.b(messageFactory
+            disposables.add(messageFactory
                     .loadMoreSystemMessages()
-                    .a(new SystemMessageRefreshConsumer(this), new SystemMessageRefreshErrorConsumer(this)));
+                    .subscribe(new SystemMessageRefreshConsumer(this), new SystemMessageRefreshErrorConsumer(this)));
         }
     }
 

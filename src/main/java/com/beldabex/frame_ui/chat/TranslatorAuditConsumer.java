@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * Records an audit result only when the view is a StepView.
  */
 class TranslatorAuditConsumer implements Consumer<AuditResultEvent> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        TranslatorAuditConsumer(ChatListPresenter pPresenter) {
+        TranslatorAuditConsumer(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 

@@ -6,9 +6,9 @@ import com.beldabex.frame_bus.http.HttpResult2;
 import io.reactivex.functions.Consumer;
 
 class TranslatorStatusConsumer implements Consumer<HttpResult2<TranslatorUserResult>> {
-    final ChatListPresenter presenter;
+    final ChatPresenter3 presenter;
 
-    TranslatorStatusConsumer(ChatListPresenter presenter) {
+    TranslatorStatusConsumer(ChatPresenter3 presenter) {
         this.presenter = presenter;
     }
 

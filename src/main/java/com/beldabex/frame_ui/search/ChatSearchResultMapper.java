@@ -3,8 +3,7 @@ package com.beldabex.frame_ui.search;
 import android.util.Log;
 
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_ui.buiness.common.search.SearchResultBean;
-import com.beldabex.frame_ui.search.result.SearchResultItem;
+import com.beldabex.frame_ui.search.result.SearchResultBean2;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -16,7 +15,7 @@ import java.util.List;
  * Builds the in-chat result layout: a header at the top, the chat summary, a second header, then
  * one row per matching message.
  */
-class ChatSearchResultMapper implements Function<List<ChatMessage>, List<SearchResultItem>> {
+class ChatSearchResultMapper implements Function<List<ChatMessage>, List<SearchResultBean2>> {
   final SearchPresenter owner;
   final String chatClientId;
 
@@ -26,21 +25,21 @@ class ChatSearchResultMapper implements Function<List<ChatMessage>, List<SearchR
   }
 
   @Override
-  public List<SearchResultItem> apply(@NonNull List<ChatMessage> pChatMessageList)
+  public List<SearchResultBean2> apply(@NonNull List<ChatMessage> pChatMessageList)
       throws Exception {
     android.util.Log.i("lw", "查询消息结果 apply: "
       + pChatMessageList.size());
     //遍历查询结果
-    List<SearchResultBean> allResultList = new ArrayList<>();
+    List<SearchResultBean2> allResultList = new ArrayList<>();
     for (ChatMessage chatMessage : pChatMessageList) {
-      ((List) allResultList).add((Object) SearchResultItem.convert(chatMessage));
+      ((List) allResultList).add((Object) SearchResultBean2.convert(chatMessage));
     }
     // The headers and summary are added only when at least one message matched. searchInChat
     // builds the no-keyword case on its own.
     if (!allResultList.isEmpty()) {
-      owner.results.add(0, new SearchResultItem(0, 3));
+      owner.results.add(0, new SearchResultBean2(0, 3));
       owner.results.add(owner.groupSummary(chatClientId));
-      owner.results.add(new SearchResultItem(0, 2));
+      owner.results.add(new SearchResultBean2(0, 2));
       owner.results.addAll(allResultList);
     }
     return owner.results;

@@ -8,7 +8,7 @@ import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_ui.base.BasePresenter;
 import com.beldabex.frame_ui.base.BaseView;
 import com.beldabex.frame_ui.chat.ChatManager;
-import com.beldabex.frame_ui.search.result.SearchResultItem;
+import com.beldabex.frame_ui.search.result.SearchResultBean2;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 import com.beldabex.frame_ui.util.ImageUrlUtil;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * searches write into the same list.
  */
 public class SearchPresenter extends BasePresenter<BaseView> {
-  List<SearchResultItem> results = new ArrayList<>();
+  List<SearchResultBean2> results = new ArrayList<>();
   /**
    * Row count above which the preview collapses. Note that the preview itself shows two rows.
    */
@@ -75,7 +75,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     // Contacts run first, then messages. Both append to results in that order.
     disposables.add(repository.searchConversations(keywords)
       .map(new ContactPreviewMapper(this))
-      .a(new MixedSearchMapper(this, keywords))
+      .flatMap(new MixedSearchMapper(this, keywords))
       .subscribe(new MixedSearchSuccess(this),
         new MixedSearchError(this))
     );
@@ -111,7 +111,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     // Without keywords, the chat header and summary are still shown, with no message rows.
     results.clear();
     if (TextUtils.isEmpty(keywords)) {
-      results.add(0, new SearchResultItem(0, 3));
+      results.add(0, new SearchResultBean2(0, 3));
       results.add(groupSummary(chatClientId));
       ((SearchResultView)getView()).showSearchResults(results);
       return;
@@ -127,8 +127,8 @@ public class SearchPresenter extends BasePresenter<BaseView> {
    * Runs a synchronous database query on the calling thread and converts the conversation for this
    * chat into one row.
    */
-  public SearchResultItem groupSummary(String chatClientId) {
-    return SearchResultItem.convert(FrameBusManager.getInstance().getBusinessDatabase()
+  public SearchResultBean2 groupSummary(String chatClientId) {
+    return SearchResultBean2.convert(FrameBusManager.getInstance().getBusinessDatabase()
       .conversationDao()
       .searchConversation(
         ChatManager.peekInstance().getUserId(),

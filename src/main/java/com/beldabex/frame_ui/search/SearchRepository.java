@@ -10,21 +10,21 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Wraps each one-shot query in a Flowable and passes it through transform. BUFFER is enough
+ * Wraps each one-shot query in a Flowable and passes it through applySchedulers. BUFFER is enough
  * because each query emits a single list.
  */
 public class SearchRepository extends BaseRepository {
   public Flowable<List<ChatMessage>> searchMessagesInGroup(String groupId, String keywords) {
-    return transform(
+    return applySchedulers(
       Flowable.create(new GroupMessageQuery(groupId, keywords), BackpressureStrategy.BUFFER));
   }
 
   public Flowable<List<ChatMessage>> searchMessages(String keywords){
-    return transform(Flowable.create(new ChatMessageQuery(keywords), BackpressureStrategy.BUFFER));
+    return applySchedulers(Flowable.create(new ChatMessageQuery(keywords), BackpressureStrategy.BUFFER));
   }
 
   public Flowable<List<Conversation>> searchConversations(String keywords){
-    return transform(
+    return applySchedulers(
       Flowable.create(new ConversationTitleQuery(keywords), BackpressureStrategy.BUFFER));
   }
 }

@@ -8,7 +8,7 @@ import com.hitomi.tilibrary.c.M;
 import com.hitomi.tilibrary.d.g_2;
 import com.hitomi.tilibrary.treansfer_mix.TransferBean;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
-import com.beldabex.frame_ui.presenter.chat.ChatPresenter;
+import com.beldabex.frame_ui.chat.ChatPresenter;
 import com.beldabex.frame_ui.util.ImageUrlUtil;
 import com.beldabex.frame_ui.util.KeyboardUtil;
 import com.beldabex.translator.R;

@@ -1,7 +1,7 @@
 package com.beldabex.translator.chat;
 
 import com.cjt2325.cameralibrary.PhotoSelectView;
-import com.beldabex.frame_ui.mvp.chat.ChatPresenter;
+import com.beldabex.frame_ui.chat.ChatPresenter;
 import com.beldabex.translator.UiBaseActivity;
 
 class SelectPhotoTask implements Runnable {

@@ -158,8 +158,8 @@ public class AckBatchSender {
         // The subscription is not kept, so it lasts as long as the bus holds it. Each call adds
         // another subscriber.
         RxEventBus.getInstance().observe(MessageAckEvent.class)
-                .subscribeOn(Schedulers.b())
-                .observeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(new AckEventConsumer(this), new AckErrorConsumer(this));
     }
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.beldabex.frame_ui.presenter.chat.ChatListView;
+import com.beldabex.frame_ui.chat.ChatListView;
 import com.beldabex.frame_ui.chat.ChatPresenter3;
 import com.beldabex.frame_ui.translator.audit.StepView;
 import com.beldabex.frame_ui.util.StatusBarUtil;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.beldabex.frame_ui.base.recyclerview.BaseViewHolder;
 import com.beldabex.frame_ui.base.recyclerview.ListRecyclerAdapter;
 import com.beldabex.frame_ui.bean.chat.ChatListBean;
-import com.beldabex.frame_ui.presenter.chat.ChatListView;
+import com.beldabex.frame_ui.chat.ChatListView;
 import com.beldabex.frame_ui.util.TimeUtils;
 import com.beldabex.translator.R;
 import com.beldabex.translator.common.PortraitLoader;
