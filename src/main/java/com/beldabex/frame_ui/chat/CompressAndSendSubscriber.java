@@ -41,7 +41,7 @@ class CompressAndSendSubscriber implements FlowableOnSubscribe<ChatBean> {
         Flowable<List<CompressFile2>> compressFlow = FrameBusManager
                 .getInstance()
                 .getClientManager()
-                .compressImages(1, chatList, outer.getGroupId());
+                .compressFiles(1, chatList, outer.getGroupId());
         // Compression errors become an empty list here, so the send step always runs and no error
         // reaches this chain.
         compressFlow

@@ -80,7 +80,7 @@ class CompressedFilesUploader implements Function<List<CompressFile2>, Publisher
             final ChatMessage chatMessage = subscriber.presenter.chatRepository.saveChatMessage(subscriber.bean1, thisTransStatus);
 
             // 执行上传任务
-            return subscriber.presenter.applySchedulers(FrameBusManager.getInstance().getClientManager().uploadSingleMission(uploadMission)
+            return subscriber.presenter.applySchedulers(FrameBusManager.getInstance().getClientManager().upload(uploadMission)
                     .map(new UploadResultHandler(this, thisTransStatus, chatMessage))
                     .onErrorReturn(new UploadErrorMapper(this, chatMessage)));
         }

@@ -61,7 +61,7 @@ public class DownloadManager {
             return;
         }
 
-        String dir = FrameBusManager.getInstance().getClientManager().getChatUserDir2(downloadType, groupId);
+        String dir = FrameBusManager.getInstance().getClientManager().getDownloadDir(downloadType, groupId);
         String name = FileNameUtils.fromUrl(fileUrl);
         String suffix = "";
         String fileLocalPath;

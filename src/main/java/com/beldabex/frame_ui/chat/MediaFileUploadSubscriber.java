@@ -29,7 +29,7 @@ class MediaFileUploadSubscriber implements FlowableOnSubscribe<ChatBean> {
         @SuppressLint("CheckResult")
         public void subscribe(@NonNull FlowableEmitter<ChatBean> emitter) throws Exception {
             // Only one path is compressed; bean.filePath is wrapped in a single-element list.
-            FrameBusManager.getInstance().getClientManager().compressImages(1, Arrays.asList(bean.filePath), presenter.getGroupId())
+            FrameBusManager.getInstance().getClientManager().compressFiles(1, Arrays.asList(bean.filePath), presenter.getGroupId())
                     .flatMap(new CompressedFilesUploader(this, emitter))
                     .subscribe(new MediaResultConsumer(this, emitter), new MediaSendErrorConsumer(this));
         }

@@ -32,7 +32,7 @@ class TextMessageSendSource implements FlowableOnSubscribe<ChatBean> {
     public void subscribe(FlowableEmitter<ChatBean> emitter) throws Exception {
         // The generated id is used to decide whether a group time label is shown before the
         // message is stored.
-        String fakeMsgId = NameGenerator.generate();
+        String fakeMsgId = NameGenerator.generateId();
         ChatBean chatBean = ChatBean.createSendTxtMsg(sender, content, type, target, manager.chatRepository.shouldShowGroupTime(
                 fakeMsgId, ChatManager.peekInstance().getGroupId()));
         //先回复一个，显示发送中

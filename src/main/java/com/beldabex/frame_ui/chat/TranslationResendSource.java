@@ -64,7 +64,7 @@ class TranslationResendSource implements FlowableOnSubscribe<ChatBean> {
             builder.withId(reSendChatMessage.getHdKey());
             UploadMission uploadMission = builder.build();
             ChatMessage finalReSendChatMessage = reSendChatMessage;
-            FrameBusManager.getInstance().getClientManager().uploadSingleMission(uploadMission).subscribe(new TranslationUploadConsumer(this, finalReSendChatMessage, emitter), new ResendErrorConsumer(this));
+            FrameBusManager.getInstance().getClientManager().upload(uploadMission).subscribe(new TranslationUploadConsumer(this, finalReSendChatMessage, emitter), new ResendErrorConsumer(this));
         } else {
             // Unlike a plain resend, this passes 0 as the send type.
             ChatManager.sendByType(manager, 0, emitter, this.chatBean, reSendChatMessage, false);
