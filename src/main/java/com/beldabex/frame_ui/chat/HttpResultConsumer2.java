@@ -1,13 +1,13 @@
 package com.beldabex.frame_ui.chat;
 
-import com.beldabex.frame_bus.http.HttpResult2;
+import com.beldabex.frame_bus.http.HttpResult;
 
 import io.reactivex.functions.Consumer;
 
 /**
  * Stops the loading indicator, then shows the given code on success, or -1 on failure.
  */
-class HttpResultConsumer2 implements Consumer<HttpResult2> {
+class HttpResultConsumer2 implements Consumer<HttpResult> {
     final ChatPresenter3 presenter;
     final int successCode;
 
@@ -17,7 +17,7 @@ class HttpResultConsumer2 implements Consumer<HttpResult2> {
     }
 
     @Override
-    public void accept(HttpResult2 pHttpResult) throws Exception {
+    public void accept(HttpResult pHttpResult) throws Exception {
         presenter.getView().dismissLoading();
         if (pHttpResult.isSuccess()) {
             presenter.getView().showUnreadTotal(successCode);

@@ -21,7 +21,7 @@ class TranslatorAuditConsumer implements Consumer<AuditResultEvent> {
             if (presenter.getView() instanceof StepView) {
                 // Result 1 stores audit status 3 and any other result stores 2; the step moves to
                 // 3 only on result 1.
-                RepositoryManager.getInstance().getUserRepository().updateAuditStatus(translatorAuditEvent.getAuditResult() == 1 ? 3 : 2);
+                RepositoryManager.getInstance().getUserRepository().setAuditStatus(translatorAuditEvent.getAuditResult() == 1 ? 3 : 2);
                 if (translatorAuditEvent.getAuditResult() == 1) {
                     ((StepView) presenter.getView()).setCurrentStep(3);
                 }

@@ -1,11 +1,11 @@
 package com.beldabex.frame_ui.chat;
 
 import com.beldabex.frame_bus.api.result.translator.TranslatorUserResult;
-import com.beldabex.frame_bus.http.HttpResult2;
+import com.beldabex.frame_bus.http.HttpResult;
 
 import io.reactivex.functions.Consumer;
 
-class TranslatorStatusConsumer implements Consumer<HttpResult2<TranslatorUserResult>> {
+class TranslatorStatusConsumer implements Consumer<HttpResult<TranslatorUserResult>> {
     final ChatPresenter3 presenter;
 
     TranslatorStatusConsumer(ChatPresenter3 presenter) {
@@ -13,7 +13,7 @@ class TranslatorStatusConsumer implements Consumer<HttpResult2<TranslatorUserRes
     }
 
     @Override
-    public void accept(HttpResult2<TranslatorUserResult> pTranslatorUserResultHttpResult) throws Exception {
+    public void accept(HttpResult<TranslatorUserResult> pTranslatorUserResultHttpResult) throws Exception {
         // A null work status is sent when the request fails or returns no data.
         if (pTranslatorUserResultHttpResult.isSuccess() && pTranslatorUserResultHttpResult.getData() != null) {
             presenter.getView().showWorkStatus(pTranslatorUserResultHttpResult.getData().workStatus);

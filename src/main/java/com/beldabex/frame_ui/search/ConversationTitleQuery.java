@@ -2,7 +2,7 @@ package com.beldabex.frame_ui.search;
 
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.data.db.tables.Conversation;
-import com.beldabex.frame_ui.repository.RepositoryManager;
+import com.beldabex.frame_ui.chat.ChatManager;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
@@ -12,8 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Emits one list of the current user's conversations whose title matches the keywords. The user id
- * comes from the user repository, not from ChatManager.
+ * Emits one list of the current user's conversations whose title matches the keywords.
  */
 class ConversationTitleQuery implements FlowableOnSubscribe<List<Conversation>> {
   final String keywords;
@@ -28,7 +27,7 @@ class ConversationTitleQuery implements FlowableOnSubscribe<List<Conversation>> 
     List<Conversation> conversationList = FrameBusManager.getInstance().getBusinessDatabase()
       .conversationDao()
       .searchConversationWithTitle(
-        RepositoryManager.getInstance().getUserRepository().getUserId(),
+        ChatManager.peekInstance().getUserId(),
         keywords);
 
     // Null becomes an empty list, keeping the mapper's size and iteration safe.
