@@ -21,7 +21,7 @@ class DownloadResultConsumer implements Consumer<DownloadResult> {
       presenter.getView().dismissProgressDialog();
       ((SearchView)presenter.getView()).openFile(pDownloadResult.path);
     } else {
-      presenter.getView().setProgress(pDownloadResult.percent);
+      presenter.getView().updateProgress(pDownloadResult.percent);
     }
   }
 }
