@@ -12,6 +12,4 @@ public interface ChatListView extends BaseView {
     void updateChatListItem(ChatListBean chatListBean, int oldPosition);
     void removeChatListItem(int oldPosition);
     void refreshChatList(List<ChatListBean> chatListBeans);
-
-    void showWorkStatus(Integer workStatus);
 }

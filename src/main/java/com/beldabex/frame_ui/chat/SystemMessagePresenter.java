@@ -41,13 +41,24 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
         PushManager.getInstance().bindAlias(ChatManager.peekInstance().getTranslatorId());
     }
 
-    public boolean connectMqtt() {
+    /**
+     * The live list the page shows.
+     */
+    public List<SystemMessageBean> connectMqtt() {
+        return systemMessages;
+    }
+
+    public boolean hasMore() {
         return isLoadable();
     }
 
     private boolean isLoadable() {
-        // True only when messageFactory reports no more data and no load is running.
+        // True only when messageFactory has an older page and no load is running.
         return messageFactory.getNoMoreData() && !loading;
+    }
+
+    public void loadMore(boolean pIsLoad) {
+        loadSystemMessages(pIsLoad);
     }
 
     public void loadSystemMessages(boolean pIsLoad) {
