@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.chat.proto.ChatMessageProto.Chat;
 import app.chat.proto.ChatMessageProto.CommonChat;
+import app.chat.proto.TranslationProto.Translate;
+import app.chat.proto.TranslationProto.TranslationMsg;
 
 /** Needs mosquitto on 127.0.0.1:1883 (.ci/run starts it). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,9 +46,9 @@ import app.chat.proto.ChatMessageProto.CommonChat;
 public class ChatManagerTest {
 
     // Job 7: the translator sends a text in the open chat and receives a customer's message;
-    // both are then read back as the chat page's first page of messages.
+    // both are read back as the chat page's first page, and the received one is translated.
     @Test
-    public void sentAndReceivedTextsAreInTheChatMessages() throws Exception {
+    public void sentAndReceivedTextsAreListedAndTranslated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         FrameBusManager.getInstance().init(app, chain -> chain.proceed(chain.request()));
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
@@ -62,9 +64,11 @@ public class ChatManagerTest {
         TranslatorMessageReceiver.sendCachedMessage().connect("t3003_a1", "udid", "token", null).subscribe(states::add);
         waitFor(() -> states.contains(ConnectState.success));
         BlockingQueue<byte[]> published = new LinkedBlockingQueue<>();
-        MqttClient customer = new MqttClient("tcp://127.0.0.1:1883", "u2002", new MemoryPersistence());
+        MqttClient customer = new MqttClient("tcp://127.0.0.1:1883", "chat-test-customer", new MemoryPersistence());
         customer.connect();
         customer.subscribe("recordtranslator/chat", 1, (topic, m) -> published.add(m.getPayload()));
+        BlockingQueue<byte[]> translations = new LinkedBlockingQueue<>();
+        customer.subscribe("translate/chat", 1, (topic, m) -> translations.add(m.getPayload()));
 
         OpenChatBean open = OpenChatBean.convert("u2002", "u2003", false);
         open.serverSessionId = "s1";
@@ -80,7 +84,6 @@ public class ChatManagerTest {
                 .setFrom("u2002").setTo("u2003").setSessionId("s1").setChatIndex(7).build();
         customer.publish("chats/t3003_a1", Chat.newBuilder().setCommonChat(chat).build().toByteArray(), 1, false);
         waitFor(() -> !shown.isEmpty());
-        customer.disconnect();
 
         List<List<ChatBean>> pages = new ArrayList<>();
         new ChatPresenter2().loadMoreChatMessages().subscribe(pages::add);
@@ -90,7 +93,19 @@ public class ChatManagerTest {
             contents.add(bean.content);
         }
         assertEquals("[hola, hello]", contents.toString());
-        assertEquals(ChatBean.MSG_POSITION_LEFT, pages.get(0).get(1).getMsgPosition());
+        ChatBean received = pages.get(0).get(1);
+        assertEquals(ChatBean.MSG_POSITION_LEFT, received.getMsgPosition());
+        assertEquals(1, manager.getTotalUnreadCount());
+
+        // translating the received message sends the translation and clears its unread count
+        List<ChatBean> translated = new CopyOnWriteArrayList<>();
+        manager.sendEditedMessage(received, "hallo").subscribe(translated::add);
+        waitFor(() -> !translated.isEmpty() && translated.get(translated.size() - 1).status == 2);
+        Translate translate = TranslationMsg.parseFrom(translations.take()).getTranslate();
+        assertEquals("m1", translate.getChatRecordId());
+        assertTrue(translate.getContent().contains("hallo"));
+        waitFor(() -> manager.getTotalUnreadCount() == 0);
+        customer.disconnect();
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
