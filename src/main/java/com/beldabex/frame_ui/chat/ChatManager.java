@@ -78,6 +78,9 @@ public class ChatManager {
     }
 
     private ChatManager() {
+        // The receiver's Handler belongs to the thread that creates it: create it here, on the main
+        // thread, before the subscriptions below reach it from background threads.
+        TranslatorMessageReceiver.sendCachedMessage();
         subscribeConnectEvents();
         subscribeReadEvents();
         subscribeTranslateMsgEvents();
