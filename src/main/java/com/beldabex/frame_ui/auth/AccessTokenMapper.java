@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.AuthResult;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import org.reactivestreams.Publisher;
 
@@ -9,8 +9,8 @@ import io.reactivex.Flowable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
-class AccessTokenMapper implements Function<HttpResult<AuthResult>,
-    Publisher<HttpResult<AuthResult>>> {
+class AccessTokenMapper implements Function<HttpResult2<AuthResult>,
+    Publisher<HttpResult2<AuthResult>>> {
     final LoginPresenter presenter;
 
     final String ccCode;
@@ -24,7 +24,7 @@ class AccessTokenMapper implements Function<HttpResult<AuthResult>,
     }
 
     @Override
-    public Publisher<HttpResult<AuthResult>> apply(@NonNull HttpResult<AuthResult> pResult) throws Exception {
+    public Publisher<HttpResult2<AuthResult>> apply(@NonNull HttpResult2<AuthResult> pResult) throws Exception {
         // A null check on data keeps saveSession from being called with a success that has no
         // data.
         if (pResult.isSuccess() && pResult.getData() != null) {

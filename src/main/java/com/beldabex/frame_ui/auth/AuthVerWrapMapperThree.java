@@ -2,15 +2,15 @@ package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.auth.AuthVerResult;
 import com.beldabex.frame_bus.api.result.auth.AuthVerWarpResult;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 import java.util.List;
 
-class AuthVerWrapMapperThree implements Function<HttpResult<List<AuthVerResult>>,
-    HttpResult<AuthVerWarpResult>> {
+class AuthVerWrapMapperThree implements Function<HttpResult2<List<AuthVerResult>>,
+    HttpResult2<AuthVerWarpResult>> {
     final AuthModel repository;
 
     AuthVerWrapMapperThree(AuthModel pRepository) {
@@ -19,9 +19,9 @@ class AuthVerWrapMapperThree implements Function<HttpResult<List<AuthVerResult>>
     }
 
     @Override
-    public HttpResult<AuthVerWarpResult> apply(@NonNull HttpResult<List<AuthVerResult>> pListHttpResult) throws Exception {
+    public HttpResult2<AuthVerWarpResult> apply(@NonNull HttpResult2<List<AuthVerResult>> pListHttpResult) throws Exception {
         // Same wrapping: a null list is passed to AuthVerWarpResult as it is.
-        return new HttpResult<AuthVerWarpResult>()
+        return (HttpResult2<AuthVerWarpResult>) new HttpResult2<AuthVerWarpResult>()
             .createResult(
                 new AuthVerWarpResult(pListHttpResult.getData()),
                 pListHttpResult.getCode(),

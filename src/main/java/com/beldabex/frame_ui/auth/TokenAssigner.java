@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.AuthResult;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -24,7 +24,7 @@ class TokenAssigner implements Function {
 
     @Override
     public Object apply(@NonNull Object pO) throws Exception {
-        return assignTokens((HttpResult<AuthResult>) pO);
+        return assignTokens((HttpResult2<AuthResult>) pO);
     }
 
     /**
@@ -33,8 +33,8 @@ class TokenAssigner implements Function {
      * @return 返回结果
      * @throws Exception
      */
-    public HttpResult<AuthResult> assignTokens(
-        @NonNull HttpResult<AuthResult> pResult) throws Exception {
+    public HttpResult2<AuthResult> assignTokens(
+        @NonNull HttpResult2<AuthResult> pResult) throws Exception {
         // Tokens are written only into successful results with data. The incoming result object is
         // changed in place, not copied.
         if (pResult.isSuccess() && pResult.getData() != null) {
