@@ -2,7 +2,7 @@ package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.auth.AuthVerResult;
 import com.beldabex.frame_bus.api.result.auth.AuthVerWarpResult;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -12,8 +12,8 @@ import java.util.List;
 /**
  * 将版本列表转换为认证版本结果
  */
-class AuthVerWrapMapperOne implements Function<HttpResult<List<AuthVerResult>>,
-    HttpResult<AuthVerWarpResult>> {
+class AuthVerWrapMapperOne implements Function<HttpResult2<List<AuthVerResult>>,
+    HttpResult2<AuthVerWarpResult>> {
     final AuthModel repository;
 
     AuthVerWrapMapperOne(AuthModel pRepository) {
@@ -22,10 +22,10 @@ class AuthVerWrapMapperOne implements Function<HttpResult<List<AuthVerResult>>,
     }
 
     @Override
-    public HttpResult<AuthVerWarpResult> apply(@NonNull HttpResult<List<AuthVerResult>> pListHttpResult) throws Exception {
+    public HttpResult2<AuthVerWarpResult> apply(@NonNull HttpResult2<List<AuthVerResult>> pListHttpResult) throws Exception {
         // The list is wrapped as-is and code and message are copied, so success or failure carries
         // over unchanged.
-        return new HttpResult<AuthVerWarpResult>()
+        return (HttpResult2<AuthVerWarpResult>) new HttpResult2<AuthVerWarpResult>()
             .createResult(
                 new AuthVerWarpResult(pListHttpResult.getData()),
                 pListHttpResult.getCode(),

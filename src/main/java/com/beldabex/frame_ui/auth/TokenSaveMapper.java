@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.auth;
 
 import com.beldabex.frame_bus.api.result.AuthResult;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 
 import org.reactivestreams.Publisher;
 
@@ -9,8 +9,8 @@ import io.reactivex.Flowable;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
-class TokenSaveMapper implements Function<HttpResult<AuthResult>,
-    Publisher<HttpResult<AuthResult>>> {
+class TokenSaveMapper implements Function<HttpResult2<AuthResult>,
+    Publisher<HttpResult2<AuthResult>>> {
     final LoginPresenter presenter;
 
     TokenSaveMapper(LoginPresenter pPresenter) {
@@ -18,7 +18,7 @@ class TokenSaveMapper implements Function<HttpResult<AuthResult>,
     }
 
     @Override
-    public Publisher<HttpResult<AuthResult>> apply(@NonNull HttpResult<AuthResult> pResult) throws Exception {
+    public Publisher<HttpResult2<AuthResult>> apply(@NonNull HttpResult2<AuthResult> pResult) throws Exception {
         // Only a success is handed to fetchAfterLogin; a failure is passed on unchanged as a
         // one-item Flowable.
         if (pResult.isSuccess()) {

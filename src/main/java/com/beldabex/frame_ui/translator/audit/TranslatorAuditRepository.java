@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.translator.audit;
 import android.text.TextUtils;
 
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.http.HttpResult;
+import com.beldabex.frame_bus.http.HttpResult2;
 import com.beldabex.frame_bus.api.result.SimpleResourceEntity;
 import com.beldabex.frame_bus.api.result.audit.EducationAuditResult;
 import com.beldabex.frame_bus.api.result.audit.LanguageAuditResult;
@@ -32,7 +32,7 @@ public class TranslatorAuditRepository extends BaseRepository {
     /**
      * 设置用户信息
      */
-    public Flowable<HttpResult> updateTranslatorProfile(String pic, Integer gender, String birthday, String workLanguageGroupIDs, Integer maxNowWorks, Integer workStatus) {
+    public Flowable<HttpResult2> updateTranslatorProfile(String pic, Integer gender, String birthday, String workLanguageGroupIDs, Integer maxNowWorks, Integer workStatus) {
         Map<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(pic)) {
             params.put("portrait", pic);
@@ -59,26 +59,26 @@ public class TranslatorAuditRepository extends BaseRepository {
             params.put("workStatus", workStatus);
         }
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateTranslator(params));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().updateTranslator(params));
     }
 
     /**
      * 拉取翻译员用户信息并缓存
      */
-    public Flowable<HttpResult<TranslatorUserResult>> loadTranslatorUser() {
+    public Flowable<HttpResult2<TranslatorUserResult>> loadTranslatorUser() {
         // The mapper caches the user before execute sees the result, so subscribers observe data
         // that is already cached.
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorInfo().c(new TranslatorUserMapper(this)));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getTranslatorInfo().map(new TranslatorUserMapper(this)));
     }
 
-    public Flowable<HttpResult<TranslatorApplyResult>> loadTranslatorApply() {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getApplyInfo());
+    public Flowable<HttpResult2<TranslatorApplyResult>> loadTranslatorApply() {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().getApplyInfo());
     }
 
     /**
      * 提交实名认证
      */
-    public Flowable<HttpResult> submitRealNameAuth(RealNameAuthBean bean) {
+    public Flowable<HttpResult2> submitRealNameAuth(RealNameAuthBean bean) {
         RealNameAuthResult result = new RealNameAuthResult();
 
         // A null or empty id is passed through as is; RealNameAuthConsumer treats an empty id as a
@@ -103,13 +103,13 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyRealName(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyRealName(result));
     }
 
     /**
      * 提交学历认证
      */
-    public Flowable<HttpResult> submitEducationAudit(EducationAuditBean bean) {
+    public Flowable<HttpResult2> submitEducationAudit(EducationAuditBean bean) {
         EducationAuditResult result = new EducationAuditResult();
 
         result.id = bean.id;
@@ -127,13 +127,13 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyEducation(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyEducation(result));
     }
 
     /**
      * 提交语言认证
      */
-    public Flowable<HttpResult> submitLanguageAudit(ApplyLanguageBean bean) {
+    public Flowable<HttpResult2> submitLanguageAudit(ApplyLanguageBean bean) {
         // A null or empty langsList sends an empty array instead of skipping the request.
         List<LanguageAuditResult> languages = new ArrayList<>();
         if (bean.langsList != null && !bean.langsList.isEmpty()) {
@@ -160,41 +160,41 @@ public class TranslatorAuditRepository extends BaseRepository {
             }
         }
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyLanguages(languages));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyLanguages(languages));
     }
 
     /**
      * 申请翻译语言
      */
-    public Flowable<HttpResult> applyLanguage(String source, String code) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyMotherTongue(source, code));
+    public Flowable<HttpResult2> applyLanguage(String source, String code) {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().applyMotherTongue(source, code));
     }
 
     /**
      * 拉取审核状态
      */
-    public Flowable<HttpResult> loadAuditStatus() {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().operateApplyInfo());
+    public Flowable<HttpResult2> loadAuditStatus() {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().operateApplyInfo());
     }
 
     /**
      * 删除审核材料
      */
-    public Flowable<HttpResult> deleteMaterials(String ids) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteLanguageApply(ids));
+    public Flowable<HttpResult2> deleteMaterials(String ids) {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteLanguageApply(ids));
     }
 
     /**
      * 查询审核材料
      */
-    public Flowable<HttpResult> queryMaterials(String ids) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteEducation(ids));
+    public Flowable<HttpResult2> queryMaterials(String ids) {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().deleteEducation(ids));
     }
 
     /**
      * 提交活体人脸识别
      */
-    public Flowable<HttpResult<FaceRecognitionResult>> submitFaceRecognition(RealNameAuthBean bean) {
+    public Flowable<HttpResult2<FaceRecognitionResult>> submitFaceRecognition(RealNameAuthBean bean) {
         // Unlike submitRealNameAuth, no id, country or token is sent, only identity fields plus
         // metaInfo.
         RealNameAuthResult result = new RealNameAuthResult();
@@ -214,13 +214,13 @@ public class TranslatorAuditRepository extends BaseRepository {
         }
         result.certs = certList;
 
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().requestRealNameAuth(result));
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().requestRealNameAuth(result));
     }
 
     /**
      * 查询人脸识别认证结果
      */
-    public Flowable<HttpResult> verifyFaceRecognition(String verificationToken, String materialHash) {
-        return execute(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().validateRealName(verificationToken, materialHash));
+    public Flowable<HttpResult2> verifyFaceRecognition(String verificationToken, String materialHash) {
+        return applySchedulers(FrameBusManager.getInstance().getBusRequests().getTranslatorApi().validateRealName(verificationToken, materialHash));
     }
 }
