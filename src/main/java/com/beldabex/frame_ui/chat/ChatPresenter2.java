@@ -330,7 +330,7 @@ public class ChatPresenter2 extends BaseRepository {
         }
         if (!MessageDeduplicator.getInstance().isDuplicate(message.getLoginClientId(), message.getMsgID())) {
             ChatMessage stored = db().chatMessageDao().searchChatMsgWithID(message.getMsgID());
-            if (stored != null) {
+            if (stored != null && TextUtils.equals(stored.getLoginClientId(), message.getLoginClientId())) {
                 stored.setIndexId(message.getIndexId());
                 db().chatMessageDao().updateChatMessage(stored);
                 message = stored;

@@ -60,6 +60,10 @@ public class ChatManagerTest {
         List<ChatMessageEvent> shown = new CopyOnWriteArrayList<>();
         RxEventBus.getInstance().observe(ChatMessageEvent.class).subscribe(shown::add);
 
+        // a session left by an earlier test is logged out first, as a new login does
+        List<Object> loggedOut = new CopyOnWriteArrayList<>();
+        TranslatorMessageReceiver.sendCachedMessage().logout().subscribe(loggedOut::add);
+        waitFor(() -> !loggedOut.isEmpty());
         List<ConnectState> states = new CopyOnWriteArrayList<>();
         TranslatorMessageReceiver.sendCachedMessage().connect("t3003_a1", "udid", "token", null).subscribe(states::add);
         waitFor(() -> states.contains(ConnectState.success));
@@ -80,7 +84,7 @@ public class ChatManagerTest {
         assertEquals(sent.get(0).id, out.getPrivateChat().getMsgId());
         assertTrue(out.getPrivateChat().getContent().contains("hola"));
 
-        CommonChat chat = CommonChat.newBuilder().setMsgId("m1").setContent("{\"body\":\"hello\"}")
+        CommonChat chat = CommonChat.newBuilder().setMsgId("chat-m1").setContent("{\"body\":\"hello\"}")
                 .setFrom("u2002").setTo("u2003").setSessionId("s1").setChatIndex(7).build();
         customer.publish("chats/t3003_a1", Chat.newBuilder().setCommonChat(chat).build().toByteArray(), 1, false);
         waitFor(() -> !shown.isEmpty());
@@ -102,7 +106,7 @@ public class ChatManagerTest {
         manager.sendEditedMessage(received, "hallo").subscribe(translated::add);
         waitFor(() -> !translated.isEmpty() && translated.get(translated.size() - 1).status == 2);
         Translate translate = TranslationMsg.parseFrom(translations.take()).getTranslate();
-        assertEquals("m1", translate.getChatRecordId());
+        assertEquals("chat-m1", translate.getChatRecordId());
         assertTrue(translate.getContent().contains("hallo"));
         waitFor(() -> manager.getTotalUnreadCount() == 0);
         customer.disconnect();
