@@ -46,7 +46,7 @@ class CompressAndSendSubscriber implements FlowableOnSubscribe<ChatBean> {
         // reaches this chain.
         compressFlow
                 .onErrorReturn(new CompressFailMapper(this))
-                .a(new MediaSendFlowMapper(this, emitter))
-                .a(new MediaUploadResultConsumer(this, emitter));
+                .flatMap(new MediaSendFlowMapper(this, emitter))
+                .subscribe(new MediaUploadResultConsumer(this, emitter));
     }
 }

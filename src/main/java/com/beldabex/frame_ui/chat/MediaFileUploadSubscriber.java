@@ -16,10 +16,10 @@ import java.util.Arrays;
  * the emitter.
  */
 class MediaFileUploadSubscriber implements FlowableOnSubscribe<ChatBean> {
-        final MessageSendPresenter presenter;
+        final ChatManager presenter;
         final ChatBean bean, bean1;
 
-        MediaFileUploadSubscriber(MessageSendPresenter pPresenter, ChatBean pBean, ChatBean pBean1) {
+        MediaFileUploadSubscriber(ChatManager pPresenter, ChatBean pBean, ChatBean pBean1) {
             presenter = pPresenter;
             bean = pBean;
             bean1 = pBean1;

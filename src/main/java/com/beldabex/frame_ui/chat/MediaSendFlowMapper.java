@@ -81,7 +81,7 @@ class MediaSendFlowMapper implements
                 .getClientManager()
                 .uploadMission(uploadMission)
                 .onErrorReturn(new UploadFailMapper(this, uploadMission, chatBeanList))
-                .c(new UploadFinishMapper(this, uploadMission, chatBeanList));
+                .map(new UploadFinishMapper(this, uploadMission, chatBeanList));
 
         return outer.outer.applySchedulers(uploadFlow);
     }

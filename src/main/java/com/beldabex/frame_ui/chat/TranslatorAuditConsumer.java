@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * Records an audit result only when the view is a StepView.
  */
 class TranslatorAuditConsumer implements Consumer<AuditResultEvent> {
-        final ChatListPresenter presenter;
+        final ChatPresenter3 presenter;
 
-        TranslatorAuditConsumer(ChatListPresenter pPresenter) {
+        TranslatorAuditConsumer(ChatPresenter3 pPresenter) {
             presenter = pPresenter;
         }
 
@@ -21,7 +21,7 @@ class TranslatorAuditConsumer implements Consumer<AuditResultEvent> {
             if (presenter.getView() instanceof StepView) {
                 // Result 1 stores audit status 3 and any other result stores 2; the step moves to
                 // 3 only on result 1.
-                RepositoryManager.getInstance().getUserRepository().updateAuditStatus(translatorAuditEvent.getAuditResult() == 1 ? 3 : 2);
+                RepositoryManager.getInstance().getUserRepository().setAuditStatus(translatorAuditEvent.getAuditResult() == 1 ? 3 : 2);
                 if (translatorAuditEvent.getAuditResult() == 1) {
                     ((StepView) presenter.getView()).setCurrentStep(3);
                 }

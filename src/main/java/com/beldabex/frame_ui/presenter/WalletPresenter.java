@@ -78,6 +78,10 @@ public class WalletPresenter extends BasePresenter<BaseView> {
     public void setLanguage(String language) {
         RepositoryManager.getInstance().getSettingsRepository().setLanguage(language);
     }
+    /** The mine tab offers the account (wallet) entry only while the app config's pay switch is on. */
+    public boolean isAccountEnabled() {
+        return RepositoryManager.getInstance().getSettingsRepository().isPaySwitch();
+    }
     /**上传图片或视频*/
     public void uploadMedia(List<String> pathList, boolean isVideo) {
         // Loading is shown for both branches; only the image failure path, through

@@ -75,7 +75,7 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     // Contacts run first, then messages. Both append to results in that order.
     disposables.add(repository.searchConversations(keywords)
       .map(new ContactPreviewMapper(this))
-      .a(new MixedSearchMapper(this, keywords))
+      .flatMap(new MixedSearchMapper(this, keywords))
       .subscribe(new MixedSearchSuccess(this),
         new MixedSearchError(this))
     );

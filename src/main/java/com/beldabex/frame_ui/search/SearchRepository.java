@@ -10,7 +10,7 @@ import io.reactivex.Flowable;
 import java.util.List;
 
 /**
- * Wraps each one-shot query in a Flowable and passes it through transform. BUFFER is enough
+ * Wraps each one-shot query in a Flowable and passes it through applySchedulers. BUFFER is enough
  * because each query emits a single list.
  */
 public class SearchRepository extends BaseRepository {

@@ -81,7 +81,7 @@ public class ChatTabsFragment extends UiBaseFragment {
       // here.
       Fragment fragment = tabAdapter.getItem(currentPage);
       if (fragment != null) {
-        ((UserOrderFragment) fragment).loadInitialData();
+        ((UserOrderFragment) fragment).markPendingRefresh();
       }
     }
   }
