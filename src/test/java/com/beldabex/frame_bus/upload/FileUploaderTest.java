@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// FrameApplication is not built yet, so a plain Application hosts the test.
+// The frame_bus layer alone: a plain Application hosts the test.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class FileUploaderTest {
