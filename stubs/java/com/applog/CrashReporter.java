@@ -15,6 +15,10 @@ public final class CrashReporter {
         Log.e(AppLog.TAG, "error", t);
     }
 
+    public static void report(String msg) {
+        Log.e(AppLog.TAG, "crash report: " + msg);
+    }
+
     public static void report(Throwable t) {
         Log.e(AppLog.TAG, "crash report", t);
     }
