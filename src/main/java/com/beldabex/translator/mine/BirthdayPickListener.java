@@ -25,6 +25,6 @@ class BirthdayPickListener implements com.bigkoo.pickerview.b_2.b_3 {
         String time = sdf.format(date);
         activity.birthdayText.setText(time);
         // Only the birthday argument is set; every other field is passed as null.
-        activity.getPresenter().updateUserInfo((String) null, (Integer) null,time,null,null);
+        activity.getPresenter().updateProfile((String) null, (Integer) null,time,null,null);
     }
 }

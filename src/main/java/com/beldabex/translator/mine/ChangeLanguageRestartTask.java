@@ -2,7 +2,7 @@ package com.beldabex.translator.mine;
 
 import android.content.Intent;
 
-import com.beldabex.frame_ui.FrameManager;
+import com.beldabex.frame_ui.repository.RepositoryManager;
 import com.beldabex.translator.SplashActivity;
 
 /**
@@ -19,7 +19,7 @@ class ChangeLanguageRestartTask implements Runnable {
 
     @Override
     public void run() {
-        FrameManager.getInstance().getFrameConfig().setUserToken(null);
+        RepositoryManager.getInstance().getUserRepository().saveTokens(null, null);
 
         Intent intent = new Intent(activity, SplashActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every existing activity, including this one,

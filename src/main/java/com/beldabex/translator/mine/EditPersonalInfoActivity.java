@@ -76,13 +76,13 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
 
         // When editing is not allowed, the hint is hidden and the charging rules row is disabled,
         // so its click does nothing.
-        editHint.setVisibility(getPresenter().canEdit() ? View.VISIBLE : View.GONE);
-        rulesRow.setEnabled(getPresenter().canEdit());
+        editHint.setVisibility(getPresenter().isAccountEnabled() ? View.VISIBLE : View.GONE);
+        rulesRow.setEnabled(getPresenter().isAccountEnabled());
     }
 
     @Override
     public void initListener() {
-        toolbar.getBackView().setOnClickListener(new EditPersonalInfoBackListener(this));
+        toolbar.getBackView().setOnClickListener(new FinishOnClickListener(this));
         avatarRow.setOnClickListener(this);
         genderRow.setOnClickListener(this);
         birthdayRow.setOnClickListener(this);

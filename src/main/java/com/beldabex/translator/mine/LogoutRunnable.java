@@ -2,7 +2,7 @@ package com.beldabex.translator.mine;
 
 import android.content.Intent;
 
-import com.beldabex.frame_ui.FrameManager;
+import com.beldabex.frame_ui.repository.RepositoryManager;
 import com.beldabex.translator.SplashActivity;
 
 /**
@@ -21,7 +21,7 @@ class LogoutRunnable implements Runnable {
         // The loading indicator is dismissed before leaving the screen.
         activity.dismissLoading();
         //退出登录,清除token
-        FrameManager.getInstance().getFrameConfig().setToken(null);
+        RepositoryManager.getInstance().getUserRepository().saveTokens(null, null);
         //跳转到splash页面
         Intent intent = new Intent(activity, SplashActivity.class);
         // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK; with

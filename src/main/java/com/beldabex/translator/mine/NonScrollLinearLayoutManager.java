@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * Linear layout manager used on the edit-profile screen; the overridden b() always returns false.
+ * Linear layout manager used on the edit-profile screen; the overridden canScrollVertically() always returns false.
  */
 class NonScrollLinearLayoutManager extends LinearLayoutManager {
 
@@ -20,7 +20,7 @@ class NonScrollLinearLayoutManager extends LinearLayoutManager {
      * Always returns false, whatever the list contents.
      */
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

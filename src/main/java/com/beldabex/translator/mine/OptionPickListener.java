@@ -18,6 +18,6 @@ class OptionPickListener implements com.bigkoo.pickerview.a_2.b_2 {
         activity.genderText.setText(activity.selectedGender);
         // Gender is sent as the 1-based option index, so the first option goes up as 1 and the
         // second as 2; every other field is null.
-        activity.getPresenter().updateUserInfo(null, options1 + 1,null,null,null);
+        activity.getPresenter().updateProfile(null, options1 + 1,null,null,null);
     }
 }

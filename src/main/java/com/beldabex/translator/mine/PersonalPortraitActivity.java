@@ -90,7 +90,7 @@ public class PersonalPortraitActivity extends BaseActivity<WalletPresenter> impl
     @Override
     public void initListener() {
         toolbar.getBackView().setOnClickListener(new PortraitBackClickListener(this));
-        toolbar.getMoreView().setOnClickListener(new PortraitClickListener(this));
+        toolbar.getRightView().setOnClickListener(new PortraitClickListener(this));
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PersonalPortraitActivity extends BaseActivity<WalletPresenter> impl
             }
 
             path = mPath.get(0);
-            UCropActivity.a(this, path);
+            UCropActivity.start(this, path);
 
         } else if (requestCode == 999) {
             mPath = PhotoSelectView.result(data);
@@ -165,7 +165,7 @@ public class PersonalPortraitActivity extends BaseActivity<WalletPresenter> impl
                 return;
             }
             path = mPath.get(0);
-            UCropActivity.a(this, path);
+            UCropActivity.start(this, path);
 
         } else if (requestCode == 11 && resultCode == Activity.RESULT_OK) {
             String resultUri = data.getStringExtra("com.yalantis.ucrop.OutputUri");

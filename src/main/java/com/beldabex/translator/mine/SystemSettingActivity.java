@@ -46,10 +46,10 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
                 break;
 
             case R.id.user_agreement_row:
-                // The number passed picks which document ProtocolActivity shows: 2 for the user
-                // agreement, 6 for the row with id user_protocol_password, and 1 for the privacy
+                // The number passed picks which document ProtocolActivity shows: 1 for the user
+                // agreement, 6 for the row with id user_protocol_password, and 2 for the privacy
                 // policy.
-                ProtocolActivity.launch(this, 2);
+                ProtocolActivity.launch(this, 1);
                 break;
 
             case R.id.user_protocol_password:
@@ -57,7 +57,7 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
                 break;
 
             case R.id.privacy_policy_row:
-                ProtocolActivity.launch(this, 1);
+                ProtocolActivity.launch(this, 2);
 
                 break;
 

@@ -145,7 +145,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
                                     AccountFlowListDtoBean accountFlowListDtoBean) {
         refreshLayout.stopRefresh();
         emptyView.hide();
-        adapter.setData(flows);
+        adapter.setItems(flows);
         summaryText.setText(String.format("%s%s%s    %s%s%s",
                 getResources().getString(R.string.settlement_in_month),
                 accountFlowListDtoBean.currencyType,
@@ -161,7 +161,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         // Totals with no rows: the empty view stays visible, but the server totals are still shown
         // instead of zeros.
         emptyView.show();
-        adapter.setData(new ArrayList<>());
+        adapter.setItems(new ArrayList<>());
         summaryText.setText(String.format("%s%s%s    %s%s%s",
                 getResources().getString(R.string.settlement_in_month),
                 currencyType,
@@ -175,7 +175,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
     public void showEmpty() {
         refreshLayout.stopRefresh();
         emptyView.show();
-        adapter.setData(new ArrayList<>());
+        adapter.setItems(new ArrayList<>());
         // The zero summary is hard-wired to ￥, whatever the account currency is.
         summaryText.setText(String.format("%s%s%s    %s%s%s",
                 getResources().getString(R.string.settlement_in_month),
@@ -191,7 +191,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         refreshLayout.stopRefresh();
         // The appended page replaces the adapter data, so flows must already hold every row loaded
         // so far.
-        adapter.setData(flows);
+        adapter.setItems(flows);
     }
 
     @Override

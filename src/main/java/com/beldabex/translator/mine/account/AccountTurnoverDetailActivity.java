@@ -301,7 +301,7 @@ public class AccountTurnoverDetailActivity extends BaseActivity<WalletPresenter>
                 lists.add(cordBean);
             }
         }
-        adapter.setData(lists);
+        adapter.setItems(lists);
     }
 
     @Override

@@ -70,13 +70,13 @@ public class AddWithdrawAccountActivity extends BaseActivity<WalletPresenter> im
         attw_rlv_bottom = findViewById(R.id.attw_rlv_bottom);
         attw_tv_account_name = findViewById(R.id.attw_tv_account_name);
 
-        attw_atb_add_account.getLeftView().setBackgroundResource(com.cjt2325.cameralibrary.R.mipmap.hisir_84x84_exit_01);
+        attw_atb_add_account.getBackView().setBackgroundResource(com.cjt2325.cameralibrary.R.mipmap.hisir_84x84_exit_01);
         attw_tv_account_name.setText(realName);
     }
 
     @Override
     public void initListener() {
-        attw_atb_add_account.getLeftView().setOnClickListener(new AddWithdrawAccountBackListener(this));
+        attw_atb_add_account.getBackView().setOnClickListener(new AddWithdrawAccountBackListener(this));
         attw_btn_submit.setOnClickListener(this::onNoMistakeClick);
 
         attw_rlv_bottom.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));

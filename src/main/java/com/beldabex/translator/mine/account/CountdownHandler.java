@@ -17,15 +17,15 @@ class CountdownHandler extends Handler {
     public void dispatchMessage(Message msg) {
         // The button text is updated after every message the handler runs.
         super.dispatchMessage(msg);
-        activity.sendCodeButton.setText(
+        activity.tv_send_code.setText(
                 String.format(
                         activity.getResources().getString(R.string.mine_account_withdraw_send_code_button_text),
-                        activity.countdownSeconds + "s"
+                        activity.count + "s"
                 )
         );
 
         // Stops at exactly zero; a count that skips past zero would keep running.
-        if (activity.countdownSeconds == 0) {
+        if (activity.count == 0) {
             activity.stopCountdown();
         }
     }

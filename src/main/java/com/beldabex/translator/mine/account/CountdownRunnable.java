@@ -13,7 +13,7 @@ class CountdownRunnable implements Runnable {
      */
     @Override
     public void run() {
-        activity.countdownSeconds--;
-        activity.countdownHandler.postDelayed(this, 1000);
+        activity.count--;
+        activity.handler.postDelayed(this, 1000);
     }
 }

@@ -65,7 +65,7 @@ public class WithdrawAccountActivity extends BaseActivity<WalletPresenter> imple
 
     @Override
     public void initListener() {
-        awa_atb_account.getLeftView().setOnClickListener(new WithdrawAccountBackListener(this));
+        awa_atb_account.getBackView().setOnClickListener(new WithdrawAccountBackListener(this));
         // Clicks go to onNoMistakeClick through the base activity.
         awa_rlt_add_account.setOnClickListener(this);
 

@@ -12,7 +12,7 @@ class WithdrawAccountRefreshListener implements SwipeRefreshLayout.OnRefreshList
 
     @Override
     public void onRefresh() {
-        activity.refreshLayout.setRefreshing(true);
+        activity.awa_swp_accounts.setRefreshing(true);
         activity.getPresenter().loadBindAccountTypes();
     }
 

@@ -140,7 +140,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
     public void initListener() {
         tv_add_all.setOnClickListener(this);
         aw_btn_submit.setOnClickListener(this);
-        aw_atp_withdraw.getLeftView().setOnClickListener(new WithdrawBackListener(this));
+        aw_atp_withdraw.getBackView().setOnClickListener(new WithdrawBackListener(this));
         aw_atp_withdraw.getRightView().setOnClickListener(new WithdrawMoreClickListener(this));
 
         aw_et_fee.addTextChangedListener(new AmountTextWatcher(this));

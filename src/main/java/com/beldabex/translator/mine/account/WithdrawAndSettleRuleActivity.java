@@ -43,13 +43,13 @@ public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter>
         awa_tv_settle = findViewById(R.id.awa_tv_settle);
         awa_atb_settle.getTitleView()
             .setText(type == 0 ? getResources().getString(2131886527) : getResources().getString(2131886519));
-        awa_atb_settle.getLeftView().setBackgroundResource(com.cjt2325.cameralibrary.R.mipmap.hisir_84x84_exit_01);
+        awa_atb_settle.getBackView().setBackgroundResource(com.cjt2325.cameralibrary.R.mipmap.hisir_84x84_exit_01);
     }
 
     @Override
     public void initListener() {
 
-        awa_atb_settle.getLeftView().setOnClickListener(new WithdrawRuleBackListener(this));
+        awa_atb_settle.getBackView().setOnClickListener(new WithdrawRuleBackListener(this));
         getPresenter().loadWithdrawSettlement();
     }
 

@@ -13,7 +13,7 @@ class WithdrawDialogDismissListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Dismisses the withdraw screen's current dialog.
-        activity.dialog.dismiss();
+        activity.feeDialog.dismiss();
     }
 
 }

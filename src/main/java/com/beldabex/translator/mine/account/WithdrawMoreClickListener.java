@@ -22,7 +22,7 @@ class WithdrawMoreClickListener implements View.OnClickListener {
             return;
         }
 
-        Dialogs.showBottomSheetList(activity, activity.sheetItems, new BottomSheetSelectListener(this));
+        Dialogs.showBottomSheetList(activity, activity.typeList, new BottomSheetSelectListener(this));
     }
 
 }

@@ -4,7 +4,7 @@ import com.beldabex.translator.widget.PwdEditText;
 
 /**
  * Fires when the password box is complete and submits the withdrawal with the activity's bound
- * account mid, its code and the entered password.
+ * account mid, the typed amount and the entered code.
  */
 class WithdrawPasswordListener implements PwdEditText.OnPasswordEnteredListener {
 
@@ -16,8 +16,8 @@ class WithdrawPasswordListener implements PwdEditText.OnPasswordEnteredListener 
 
     @Override
     public void onPasswordEntered(String password) {
-        // Reads accountBean and code from the activity at entry time, so both must already be set
+        // Reads accountBean and amount from the activity at entry time, so both must already be set
         // before the password can be entered.
-        activity.getPresenter().submitWithdraw(activity.accountBean.mid, activity.code, password);
+        activity.getPresenter().submitWithdraw(activity.accountBean.mid, activity.amount, password);
     }
 }

@@ -22,23 +22,23 @@ class WithdrawTypeItemClickListener implements ListRecyclerAdapter.ItemClickCall
         // are.
         if (!bean.selected) {
             // Clears every flag first so that exactly one type stays selected.
-            for (WithdrawTypeBean b : activity.withdrawTypes) {
+            for (WithdrawTypeBean b : activity.accountTypes) {
                 b.selected = false;
             }
 
             bean.selected = true;
             // Redraws the whole list because the old selection may be on any row.
-            activity.typeAdapter.notifyDataSetChanged();
-            activity.selectedTypeId = bean.id;
-            activity.accountType = bean.type;
+            activity.codeAdapter.notifyDataSetChanged();
+            activity.bankTypeId = bean.id;
+            activity.bankType = bean.type;
 
             // Only types 1, 2 and 3 have hints; any other type keeps the previous hint.
-            if (activity.accountType == 1) {
-                activity.accountInput.setHint(activity.getResources().getString(R.string.withdraw_account_number_hint));
-            } else if (activity.accountType == 2) {
-                activity.accountInput.setHint(activity.getResources().getString(R.string.withdraw_account_alipay_hint));
-            } else if (activity.accountType == 3) {
-                activity.accountInput.setHint(activity.getResources().getString(R.string.withdraw_account_wechat_hint));
+            if (activity.bankType == 1) {
+                activity.attw_et_account.setHint(activity.getResources().getString(R.string.withdraw_account_number_hint));
+            } else if (activity.bankType == 2) {
+                activity.attw_et_account.setHint(activity.getResources().getString(R.string.withdraw_account_alipay_hint));
+            } else if (activity.bankType == 3) {
+                activity.attw_et_account.setHint(activity.getResources().getString(R.string.withdraw_account_wechat_hint));
             }
         }
     }

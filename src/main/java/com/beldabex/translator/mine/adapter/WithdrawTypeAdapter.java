@@ -44,7 +44,7 @@ public class WithdrawTypeAdapter extends ListRecyclerAdapter<WithdrawTypeBean> {
         }
 
         @Override
-        public void bind(WithdrawTypeBean withdrawTypeBean, int position) {
+        public void bindData(WithdrawTypeBean withdrawTypeBean, int position) {
             // Type 1 shows withdraw_type_4 and type 2 shows withdraw_type_2; every other value,
             // including unknown ones, falls back to withdraw_type_6.
             if(withdrawTypeBean.type == 1){

@@ -31,6 +31,6 @@ class WorkingTimeSelectCallback implements Dialogs.WeekSelectListener {
         activity.buildWeekSummary();
         // The week choices are reset before saving, so the next time the dialog opens it starts
         // from the defaults.
-        activity.getPresenter().saveWorkingTime(weeks.substring(0, weeks.length() - 1), startTime, endTime, 0);
+        activity.getPresenter().addWorkingTime(weeks.substring(0, weeks.length() - 1), startTime, endTime, 0);
     }
 }

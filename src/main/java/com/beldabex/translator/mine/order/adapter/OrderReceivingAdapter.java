@@ -85,7 +85,7 @@ public class OrderReceivingAdapter extends ListRecyclerAdapter<OrderReceivingBea
         }
 
         @Override
-        public void bind(OrderReceivingBean data, int position) {
+        public void bindData(OrderReceivingBean data, int position) {
             content.setText(data.content);
             icon.setVisibility(data.selected ? View .VISIBLE : View.GONE);
             // The divider is hidden only on the final row, e.g. with 3 items, position 2 shows no
@@ -117,7 +117,7 @@ public class OrderReceivingAdapter extends ListRecyclerAdapter<OrderReceivingBea
         }
 
         @Override
-        public void bind(OrderReceivingBean data, int position) {
+        public void bindData(OrderReceivingBean data, int position) {
             content.setText(data.content);
             icon.setVisibility(data.selected ? View .VISIBLE : View.GONE);
             divider.setVisibility(position == items.size()-1 ? View.GONE : View.VISIBLE);

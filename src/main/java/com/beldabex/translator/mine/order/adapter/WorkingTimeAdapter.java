@@ -58,7 +58,7 @@ public class WorkingTimeAdapter extends ListRecyclerAdapter<SetWorkingTimeBean> 
         }
 
         @Override
-        public void bind(SetWorkingTimeBean data, int position) {
+        public void bindData(SetWorkingTimeBean data, int position) {
             // Shows the range as begin and end times joined by " ~ ".
             timeRange.setText(String.format("%s ~ %s",data.beginWorkTime,data.endWorkTime));
             weeks.setText(data.weeks);
