@@ -218,20 +218,19 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
     private void initPicker() {
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this,
                 new LanguageOptionSelectListener(this));
-        builder.a(getResources().getString(R.string.select_language));
-        builder.b(getResources().getString(R.string.select_language_tip));
-        builder.b(22);
-        builder.a(false, false,
-                false);
-        builder.c(false);
-        builder.d(getResources().getColor(R.color.themePrimaryDark));
-        builder.a(0xFF000000);
-        builder.a(WheelView.DividerType.WRAP);
-        builder.c(getResources().getColor(R.color.themePrimaryDark));
-        builder.a(true);
-        builder.b(false);
-        builder.a(2.0f);
-        languagePicker = builder.a();
+        builder.setSubmitText(getResources().getString(R.string.select_language));
+        builder.setCancelText(getResources().getString(R.string.select_language_tip));
+        builder.setContentTextSize(22);
+        builder.setCyclic(false, false, false);
+        builder.setOutSideCancelable(false);
+        builder.setSubmitColor(getResources().getColor(R.color.themePrimaryDark));
+        builder.setCancelColor(0xFF000000);
+        builder.setDividerType(WheelView.DividerType.WRAP);
+        builder.setTextColorCenter(getResources().getColor(R.color.themePrimaryDark));
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
+        builder.setLineSpacingMultiplier(2.0f);
+        languagePicker = builder.build();
     }
 
     @Override
@@ -285,7 +284,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
                  */
                 pickedTemplateIndex = -1;
                 languagePicker.setPicker(languageNames);
-                languagePicker.k();
+                languagePicker.show();
                 break;
             case R.id.tv_add_lang:
                 /**
@@ -320,7 +319,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
                  */
                 pickedTemplateIndex = 0;
                 languagePicker.setPicker(languageNames);
-                languagePicker.k();
+                languagePicker.show();
                 break;
         }
     }

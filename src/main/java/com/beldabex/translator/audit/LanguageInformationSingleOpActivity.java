@@ -10,7 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.lib.WheelView;
 import com.cjt2325.cameralibrary.CameraActivity;
 import com.cjt2325.cameralibrary.PhotoSelectView;
@@ -76,7 +76,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
      */
     List<LanguageAuditBean> selectedLanguages = new ArrayList<>();
 
-    a_2 pickerView;
+    OptionsPickerView pickerView;
 
     @Override
     public TranslatorAuditPresenter createPresenter() {
@@ -332,22 +332,20 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
     }
 
     private void initPicker() {
-        a_2.a_3 builder = new a_2.a_3(this, new LanguagePickListener(this));
-        builder.a(getResources().getString(R.string.language_select));
-        builder.b(getResources().getString(R.string.ok));
-        // The picker builder's setter names are single letters, so the meaning of each value rests
-        // on the library.
-        builder.b(22);
-        builder.a(false, false, false);
-        builder.c(false);
-        builder.d(getResources().getColor(R.color.tip_color));
-        builder.a(Color.BLACK);
-        builder.a(WheelView.b_2.WRAP);
-        builder.c(getResources().getColor(R.color.tip_color));
-        builder.a(true);
-        builder.b(false);
-        builder.a(2.0F);
-        pickerView = builder.a();
+        OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this, new LanguagePickListener(this));
+        builder.setSubmitText(getResources().getString(R.string.language_select));
+        builder.setCancelText(getResources().getString(R.string.ok));
+        builder.setContentTextSize(22);
+        builder.setCyclic(false, false, false);
+        builder.setOutSideCancelable(false);
+        builder.setSubmitColor(getResources().getColor(R.color.tip_color));
+        builder.setCancelColor(Color.BLACK);
+        builder.setDividerType(WheelView.DividerType.WRAP);
+        builder.setTextColorCenter(getResources().getColor(R.color.tip_color));
+        builder.isCenterLabel(true);
+        builder.isDialog(false);
+        builder.setLineSpacingMultiplier(2.0F);
+        pickerView = builder.build();
     }
 
     @Override

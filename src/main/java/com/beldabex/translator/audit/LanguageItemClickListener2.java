@@ -22,7 +22,7 @@ class LanguageItemClickListener2 implements View.OnClickListener{
         // It is -1 if this bean has been removed from the list.
         activity.currentIndex = activity.selectedLanguages.indexOf(bean);
         // The names are passed each time the picker opens, so it shows the latest filtered list.
-        activity.pickerView.a(activity.displayNames);
-        activity.pickerView.k();
+        activity.pickerView.setPicker(activity.displayNames);
+        activity.pickerView.show();
     }
 }

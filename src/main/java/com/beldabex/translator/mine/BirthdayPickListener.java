@@ -9,7 +9,7 @@ import java.util.Locale;
 /**
  * Birthday picker callback: shows the picked date and sends it to the presenter.
  */
-class BirthdayPickListener implements com.bigkoo.pickerview.b_2.b_3 {
+class BirthdayPickListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     final EditPersonalInfoActivity activity;
 
@@ -18,7 +18,7 @@ class BirthdayPickListener implements com.bigkoo.pickerview.b_2.b_3 {
     }
 
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // Pattern "yyyy-MM-dd" gives, for example, "1990-03-07"; the same string is both shown and
         // sent.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());

@@ -48,8 +48,8 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
 
     List<String> genderOptions;
     String selectedGender;
-    private com.bigkoo.pickerview.a_2 genderPicker;
-    private com.bigkoo.pickerview.b_2 birthdayPicker;
+    private com.bigkoo.pickerview.OptionsPickerView genderPicker;
+    private com.bigkoo.pickerview.TimePickerView birthdayPicker;
 
     @Override
     public WalletPresenter createPresenter() {
@@ -120,20 +120,20 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
 
     private void initGenderPicker() {
 
-        com.bigkoo.pickerview.a_2.a_3 builder = new com.bigkoo.pickerview.a_2.a_3(this, new OptionPickListener(this))
-        .a(getResources().getString(R.string.common_action_confirm))
-        .b(getResources().getString(R.string.common_action_cancel))
-        .b(22)
-        .a(false, false, false)
-        .c(false)
-        .d(getResources().getColor(R.color.common_color_00C2B3))
-        .a(Color.BLACK)
-        .a(WheelView.b_2.WRAP)
-                .c(getResources().getColor(R.color.common_color_00C2B3))
-                .a(true)
-                .b(false)
-                .a(2.0f);
-        genderPicker = builder.a();
+        com.bigkoo.pickerview.OptionsPickerView.Builder builder = new com.bigkoo.pickerview.OptionsPickerView.Builder(this, new OptionPickListener(this))
+        .setSubmitText(getResources().getString(R.string.common_action_confirm))
+        .setCancelText(getResources().getString(R.string.common_action_cancel))
+        .setContentTextSize(22)
+        .setCyclic(false, false, false)
+        .setOutSideCancelable(false)
+        .setSubmitColor(getResources().getColor(R.color.common_color_00C2B3))
+        .setCancelColor(Color.BLACK)
+        .setDividerType(WheelView.DividerType.WRAP)
+                .setTextColorCenter(getResources().getColor(R.color.common_color_00C2B3))
+                .isCenterLabel(true)
+                .isDialog(false)
+                .setLineSpacingMultiplier(2.0f);
+        genderPicker = builder.build();
     }
 
     private void initBirthdayPicker(String birthday) {
@@ -161,24 +161,24 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
         // The end date is today, so no future birthday can be picked.
         endDate.set(year, month, day);
 
-        com.bigkoo.pickerview.b_2.a_2 builder = new com.bigkoo.pickerview.b_2.a_2(this, new BirthdayPickListener(this));
-        builder.a(new boolean[]{true, true, true, false, false, false})
-                .a(getResources().getString(R.string.common_action_confirm))
-                .b(getResources().getString(R.string.common_action_cancel))
-                .b(22)
-                .d(false)
-                .b(false)
-                .d(getResources().getColor(R.color.common_color_00C2B3))
-                .a(Color.BLACK)
-                .a(TextUtils.isEmpty(birthday) ? endDate : selectedDate)
-                .a(startDate, endDate)
-                .a(WheelView.b_2.WRAP)
-                .c(getResources().getColor(R.color.common_color_00C2B3))
-                .a("", "", "", "", "", "")
-                .a(true)
-                .c(false)
-                .a(2.0f);
-        birthdayPicker = builder.a();
+        com.bigkoo.pickerview.TimePickerView.Builder builder = new com.bigkoo.pickerview.TimePickerView.Builder(this, new BirthdayPickListener(this));
+        builder.setType(new boolean[]{true, true, true, false, false, false})
+                .setSubmitText(getResources().getString(R.string.common_action_confirm))
+                .setCancelText(getResources().getString(R.string.common_action_cancel))
+                .setContentSize(22)
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setSubmitColor(getResources().getColor(R.color.common_color_00C2B3))
+                .setCancelColor(Color.BLACK)
+                .setDate(TextUtils.isEmpty(birthday) ? endDate : selectedDate)
+                .setRangDate(startDate, endDate)
+                .setDividerType(WheelView.DividerType.WRAP)
+                .setTextColorCenter(getResources().getColor(R.color.common_color_00C2B3))
+                .setLabel("", "", "", "", "", "")
+                .isCenterLabel(true)
+                .isDialog(false)
+                .setLineSpacingMultiplier(2.0f);
+        birthdayPicker = builder.build();
     }
 
     @Override
@@ -209,11 +209,11 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
             case R.id.gender_row:
                 // The options are set again on each open; the wheel is moved to the current gender
                 // only when it matches one of them.
-                genderPicker.a(genderOptions);
+                genderPicker.setPicker(genderOptions);
                 if (!TextUtils.isEmpty(selectedGender) && genderOptions.contains(selectedGender)) {
-                    genderPicker.c(genderOptions.indexOf(selectedGender));
+                    genderPicker.setSelectOptions(genderOptions.indexOf(selectedGender));
                 }
-                genderPicker.k();
+                genderPicker.show();
 
                 break;
 
@@ -221,7 +221,7 @@ public class EditPersonalInfoActivity extends BaseActivity<WalletPresenter> impl
                 // The picker stays null until the user data has loaded, so a tap before that does
                 // nothing.
                 if (birthdayPicker != null) {
-                    birthdayPicker.k();
+                    birthdayPicker.show();
                 }
 
 

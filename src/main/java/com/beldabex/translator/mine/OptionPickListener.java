@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Gender picker callback: stores the chosen option, shows it, and sends it to the presenter.
  */
-class OptionPickListener implements com.bigkoo.pickerview.a_2.b_2 {
+class OptionPickListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final EditPersonalInfoActivity activity;
 
     OptionPickListener(EditPersonalInfoActivity activity) {
@@ -13,7 +13,7 @@ class OptionPickListener implements com.bigkoo.pickerview.a_2.b_2 {
     }
 
     @Override
-    public void a(int options1, int options2, int options3, View v) {
+    public void onOptionsSelect(int options1, int options2, int options3, View v) {
         activity.selectedGender = activity.genderOptions.get(options1);
         activity.genderText.setText(activity.selectedGender);
         // Gender is sent as the 1-based option index, so the first option goes up as 1 and the

@@ -95,7 +95,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         return R.layout.activity_account_turnover;
     }
 
-    private com.bigkoo.pickerview.b_2 datePicker;
+    private com.bigkoo.pickerview.TimePickerView datePicker;
 
     private void initDatePicker() {
         //设置起始时间
@@ -106,25 +106,25 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         Calendar endDate = Calendar.getInstance();
         // Resets the end to today's date fields; hour and minute keep the current time.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DATE));
-        com.bigkoo.pickerview.b_2.a_2 pickBuild = new com.bigkoo.pickerview.b_2.a_2(this, new MonthPickListener(this));
+        com.bigkoo.pickerview.TimePickerView.Builder pickBuild = new com.bigkoo.pickerview.TimePickerView.Builder(this, new MonthPickListener(this));
         // Only the first two wheels are enabled (year and month), so the picker selects a month.
-        pickBuild.a(new boolean[]{true, true, false, false, false, false});
-        pickBuild.a(getResources().getString(R.string.account_message_dialog_cancel));
-        pickBuild.b(getResources().getString(R.string.simple_message_dialog_cancel));
-        pickBuild.b(22);
-        pickBuild.d(false);
-        pickBuild.b(false);
-        pickBuild.d(getResources().getColor(R.color.colorPrimary));
-        pickBuild.a(Color.BLACK);
-        pickBuild.a(endDate);
-        pickBuild.a(startDate, endDate);
-        pickBuild.a(com.bigkoo.pickerview.lib.WheelView.b_2.WRAP);
-        pickBuild.c(getResources().getColor(R.color.colorPrimary));
-        pickBuild.a("", "", "", "", "", "");
-        pickBuild.a(true);
-        pickBuild.c(false);
-        pickBuild.a(2.0f);
-        datePicker = pickBuild.a();
+        pickBuild.setType(new boolean[]{true, true, false, false, false, false});
+        pickBuild.setSubmitText(getResources().getString(R.string.account_message_dialog_cancel));
+        pickBuild.setCancelText(getResources().getString(R.string.simple_message_dialog_cancel));
+        pickBuild.setContentSize(22);
+        pickBuild.setOutSideCancelable(false);
+        pickBuild.isCyclic(false);
+        pickBuild.setSubmitColor(getResources().getColor(R.color.colorPrimary));
+        pickBuild.setCancelColor(Color.BLACK);
+        pickBuild.setDate(endDate);
+        pickBuild.setRangDate(startDate, endDate);
+        pickBuild.setDividerType(com.bigkoo.pickerview.lib.WheelView.DividerType.WRAP);
+        pickBuild.setTextColorCenter(getResources().getColor(R.color.colorPrimary));
+        pickBuild.setLabel("", "", "", "", "", "");
+        pickBuild.isCenterLabel(true);
+        pickBuild.isDialog(false);
+        pickBuild.setLineSpacingMultiplier(2.0f);
+        datePicker = pickBuild.build();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         switch (view.getId()) {
             case R.id.date_select:
                 if (null != datePicker) {
-                    datePicker.k();
+                    datePicker.show();
                 }
                 break;
             default:

@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-class MonthPickListener implements com.bigkoo.pickerview.b_2.b_3 {
+class MonthPickListener implements com.bigkoo.pickerview.TimePickerView.OnTimeSelectListener {
 
     final AccountTurnoverActivity activity;
 
@@ -18,7 +18,7 @@ class MonthPickListener implements com.bigkoo.pickerview.b_2.b_3 {
      * Stores the picked month, shows it, and reloads the list for it with the spinner on.
      */
     @Override
-    public void a(Date date, View v) {
+    public void onTimeSelect(Date date, View v) {
         // The pattern yields a year-month value such as "yyyy-MM", which the loaders extend with
         // "-01".
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM", Locale.getDefault());
