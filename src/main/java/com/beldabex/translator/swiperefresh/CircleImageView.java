@@ -1,0 +1,43 @@
+package com.beldabex.translator.swiperefresh;
+
+import android.content.Context;
+import android.graphics.drawable.ShapeDrawable;
+import android.graphics.drawable.shapes.OvalShape;
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+/**
+ * Round image view on a solid circle, which reports the start and end of its animations to a
+ * listener.
+ */
+class CircleImageView extends ImageView {
+
+    private Animation.AnimationListener animationListener;
+
+    CircleImageView(Context context, int color) {
+        super(context);
+        ShapeDrawable circle = new ShapeDrawable(new OvalShape());
+        circle.getPaint().setColor(color);
+        setBackground(circle);
+    }
+
+    public void setAnimationListener(Animation.AnimationListener listener) {
+        animationListener = listener;
+    }
+
+    @Override
+    public void onAnimationStart() {
+        super.onAnimationStart();
+        if (animationListener != null) {
+            animationListener.onAnimationStart(getAnimation());
+        }
+    }
+
+    @Override
+    public void onAnimationEnd() {
+        super.onAnimationEnd();
+        if (animationListener != null) {
+            animationListener.onAnimationEnd(getAnimation());
+        }
+    }
+}
