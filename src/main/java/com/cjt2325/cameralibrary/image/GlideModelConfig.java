@@ -3,8 +3,8 @@ package com.cjt2325.cameralibrary.image;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.b.a.k;
-import com.bumptech.glide.load.b.b.g_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
 import com.bumptech.glide.load.engine.cache.LruResourceCache;
 import com.bumptech.glide.module.AppGlideModule;
 
@@ -39,11 +39,11 @@ public class GlideModelConfig extends AppGlideModule {
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
         // The disk cache named diskCacheName is capped at diskSize bytes.
-        builder.a(new g_2(context, diskCacheName, diskSize));
+        builder.setDiskCache(new InternalCacheDiskCacheFactory(context, diskCacheName, diskSize));
         // The memory cache and the object passed on the next line both get memorySize, so they can
         // together hold up to twice that amount.
         builder.setMemoryCache(new LruResourceCache(memorySize));
-        builder.a(new k(memorySize));
+        builder.setBitmapPool(new LruBitmapPool(memorySize));
         builder.setLogLevel(6);
 
     }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.d.a.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  * Rounds the corners of the bitmap that the parent transform produces. The radius is in pixels of
  * the output bitmap, and the corner type chooses which corners are curved.
  */
-public class GlideRoundedCornersTransform extends g_2 {
+public class GlideRoundedCornersTransform extends CenterCrop {
 
     private static final int VERSION = 1;
     private static final String ID = "GlideRoundedCornersTransform";
@@ -55,7 +55,7 @@ public class GlideRoundedCornersTransform extends g_2 {
 
         // ARGB_8888 keeps an alpha channel, so the cut-off corners can show through. If the pool
         // gives back null, a new bitmap is allocated below.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }

@@ -10,7 +10,7 @@ import android.graphics.Shader;
 
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
-import com.bumptech.glide.load.d.a.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 
 import java.security.MessageDigest;
 
@@ -18,7 +18,7 @@ import java.security.MessageDigest;
  * Same corner rounding as GlideRoundedCornersTransform, applied to the bitmap produced by this
  * class's parent transform.
  */
-public class GlideRoundedCornersTransformCenterInside extends h_2 {
+public class GlideRoundedCornersTransformCenterInside extends CenterInside {
     private static final int VERSION = 1;
     /**
      * This ID string is the same as in GlideRoundedCornersTransform, so both classes write the
@@ -57,7 +57,7 @@ public class GlideRoundedCornersTransformCenterInside extends h_2 {
 
         // ARGB_8888 is used so the corners cut away can be transparent. When the pool gives back
         // null, a new bitmap is created below.
-        Bitmap result = pool.a(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
