@@ -136,6 +136,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
     }
 
     class SearchItemViewHolder extends BaseViewHolder<SearchResultBean2> {
+        final SearchResultAdapter adapter = SearchResultAdapter.this;
         private RelativeLayout rootLayout;
         private AppCompatImageView avatarView;
 
@@ -243,6 +244,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
     }
 
     class SearchMoreViewHolder extends BaseViewHolder<SearchResultBean2> {
+        final SearchResultAdapter adapter = SearchResultAdapter.this;
 
         private TextView moreText;
 

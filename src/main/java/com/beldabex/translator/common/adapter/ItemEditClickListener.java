@@ -1,0 +1,27 @@
+package com.beldabex.translator.common.adapter;
+
+import android.view.View;
+
+import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.util.DoubleClickUtil;
+
+/**
+ * A result row with several matching messages: opens the list of those messages.
+ */
+class ItemEditClickListener implements View.OnClickListener{
+	final SearchResultAdapter.SearchItemViewHolder holder;
+	final SearchResultBean2 data;
+
+	ItemEditClickListener(SearchResultAdapter.SearchItemViewHolder holder, SearchResultBean2 data) {
+		this.holder = holder;
+		this.data = data;
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (DoubleClickUtil.isFastClick()) return;
+		if (holder.adapter.listener != null) {
+			holder.adapter.listener.onAvatarClick(data);
+		}
+	}
+}
