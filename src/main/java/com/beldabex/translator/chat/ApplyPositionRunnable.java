@@ -13,6 +13,6 @@ class ApplyPositionRunnable implements Runnable {
     @Override
     public void run() {
         // position is captured when the runnable is built, not when it runs.
-        activity.layoutManager.a(activity.chatRecyclerView, null, position);
+        activity.mLayoutManager.smoothScrollToPosition(activity.chatRecyclerView, null, position);
     }
 }

@@ -3,7 +3,7 @@ package com.beldabex.translator.chat;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
 import com.beldabex.translator.widget.AudioRecorderButton;
 
-class AudioRecordListener implements AudioRecorderButton.RecordListener {
+class AudioRecordListener implements AudioRecorderButton.AudioFinishListener {
 
     AudioRecordListener(ChatActivity activity) {
         this.activity = activity;
@@ -18,13 +18,13 @@ class AudioRecordListener implements AudioRecorderButton.RecordListener {
         if (activity.isForwarding()) {
             activity.getPresenter2().sendFile(filePath, activity.targetId, activity.sourceId,activity.channelId);
             activity.resetInput();
-            activity.setInputState(activity.selectedBean == null ? 0 : 1);
+            activity.setInputState(activity.selectSourceBean == null ? 0 : 1);
         } else {
             // Otherwise sent as media type 2 tied to the selected message, which may be null.
-            activity.getPresenter2().sendMediaMessage(activity.selectedBean, ChatBean.convertMediaParams(2, filePath));
+            activity.getPresenter2().sendMediaMessage(activity.selectSourceBean, ChatBean.convertMediaParams(2, filePath));
         }
     }
 }
-//实现AudioRecorderButton.RecordListener接口
+//实现AudioRecorderButton.AudioFinishListener接口
 //处理录音完成事件
 //根据是否转发调用不同的消息发送方法

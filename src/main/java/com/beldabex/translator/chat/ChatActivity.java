@@ -18,7 +18,10 @@ import com.cjt2325.cameralibrary.PhotoSelectView;
 import com.cjt2325.cameralibrary.file.FileBean;
 import com.cjt2325.cameralibrary.file.FilePickerActivity;
 import com.cjt2325.cameralibrary.image.ImageFactory;
-import com.hitomi.tilibrary.b.a.b_2;
+import com.hitomi.tilibrary.loader.GlideImageLoader;
+import com.hitomi.tilibrary.style.index.NumberIndexIndicator;
+import com.hitomi.tilibrary.style.progress.ProgressPieIndicator;
+import com.hitomi.tilibrary.transfer.TransferConfig;
 import com.beldabex.frame_ui.FrameManager;
 import com.beldabex.frame_ui.base.recyclerview.ChatRecyclerView;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
@@ -90,7 +93,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
      * can later be matched for removal.
      */
     private ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ChatKeyboardListener(this);
-    com.hitomi.tilibrary.c.q imageWatcher;
+    TransferConfig imageWatcher;
     ChatAdapter mAdapter;
     ChatBean selectSourceBean = null;
     CenterLinearLayoutManager mLayoutManager;
@@ -305,7 +308,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
     /**
      * 切换底部功能
      */
-    private void switchInputMode(int model) {
+    final void switchInputMode(int model) {
         switch (model) {
             case 1:
                 // 聊天输入框
@@ -437,12 +440,12 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
         // 监听聊天数据
         chatRecyclerView.addOnScrollListener(new ChatScrollListener(this));
         // 注册图片点击
-        com.hitomi.tilibrary.c.q.a_2 bindBuilder = com.hitomi.tilibrary.c.q.a();
-        bindBuilder.a(new com.hitomi.tilibrary.b.b.a_2());
-        bindBuilder.a(new b_2());
-        bindBuilder.a(com.hitomi.tilibrary.a.d_2.a(FrameManager.getInstance().getApplication(), ImageFactory.get().cacheDir(this, "CYChatImage")));
-        bindBuilder.a(true);
-        imageWatcher = bindBuilder.a(chatRecyclerView, R.id.iv_chat_media);
+        TransferConfig.Builder bindBuilder = TransferConfig.build();
+        bindBuilder.setProgressIndicator(new ProgressPieIndicator());
+        bindBuilder.setIndexIndicator(new NumberIndexIndicator());
+        bindBuilder.setImageLoader(GlideImageLoader.with(FrameManager.getInstance().getApplication(), ImageFactory.get().cacheDir(this, "CYChatImage")));
+        bindBuilder.enableJustLoadHitPage(true);
+        imageWatcher = bindBuilder.bindRecyclerView(chatRecyclerView, R.id.iv_chat_media);
     }
 
     /**
@@ -451,7 +454,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
      * @param showFilePath 媒体地址
      * @return 返回索引
      */
-    private int indexOfMediaUrl(String showFilePath) {
+    final int indexOfMediaUrl(String showFilePath) {
         List<TransferBean> transferBeans = getPresenter2().connectMqtt();
         for (int index = 0; index < transferBeans.size(); index++) {
             TransferBean bean = transferBeans.get(index);
@@ -477,7 +480,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
         // The refresh header takes one row at the top, which pushes the target down by one
         // position.
         int position = getPresenter2().isRefreshing() ? firstVisible + 1 : firstVisible;
-        mLayoutManager.f(position, getResources().getDimensionPixelOffset(R.dimen.y540));
+        mLayoutManager.scrollToPositionWithOffset(position, getResources().getDimensionPixelOffset(R.dimen.y540));
         if (!getPresenter2().isChatOpen()) {
             chatRecyclerView.postDelayed(new SelectScrollRunnable(this, chatBeans), 150L);
         }
@@ -517,7 +520,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
             setInputState(selectSourceBean == null ? 0 : 1);
             mAdapter.notifyDataSetChanged();
             // Jumps to the newest item once appended data is shown.
-            chatRecyclerView.j(mAdapter.getItemCount() - 1);
+            chatRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
         }
     }
 
@@ -536,12 +539,12 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                 // selected item.
                 chatRecyclerView.postDelayed(new ScrollToSelectedRunnable(this), 500L);
             } else {
-                chatRecyclerView.j(selectSourceBean.index);
+                chatRecyclerView.smoothScrollToPosition(selectSourceBean.index);
             }
         } else {
             // 滚动到列表最后数据
             if (mAdapter.getItemCount() > 0) {
-                chatRecyclerView.j(mAdapter.getItemCount() - 1);
+                chatRecyclerView.smoothScrollToPosition(mAdapter.getItemCount() - 1);
             }
         }
     }

@@ -17,7 +17,7 @@ class ChatInputStateUpdater implements Runnable {
     public void run() {
         // Audio button hidden maps to panel state 2, otherwise 1; the two values are only
         // distinguished here by that visibility.
-        activity.updatePanelState(activity.audioButton.getVisibility() == View.GONE ? 2 : 1);
+        activity.switchInputMode(activity.audioButton.getVisibility() == View.GONE ? 2 : 1);
     }
 }
 //初始化，将Activity的引用传入

@@ -4,8 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.hitomi.tilibrary.c.M;
-import com.hitomi.tilibrary.d.g_2;
+import com.hitomi.tilibrary.transfer.Transferee;
 import com.hitomi.tilibrary.treansfer_mix.TransferBean;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
 import com.beldabex.frame_ui.chat.ChatPresenter;
@@ -70,14 +69,14 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
             // all current media, not just this message.
             List<TransferBean> transferBeanList = new ArrayList<>();
             for (com.beldabex.frame_ui.bean.chat.TransferBean bean : ((ChatPresenter) activity.getPresenter2()).connectMqtt()) {
-                ((List) transferBeanList).add(new g_2(bean.getMediaType(), bean.getSourceMediaUrl()));
+                ((List) transferBeanList).add(new TransferBean(bean.getMediaType(), bean.getSourceMediaUrl()));
             }
-            activity.imageWatcher.b((List) transferBeanList);
+            activity.imageWatcher.setSourceList((List) transferBeanList);
             // The clicked image's resolved URL marks which entry opens first.
-            activity.imageWatcher.g(activity.resolveMediaUrl(ImageUrlUtil.getImageUrl(pBean.showFilePath())));
+            activity.imageWatcher.setNowThumbnailIndex(activity.indexOfMediaUrl(ImageUrlUtil.getImageUrl(pBean.showFilePath())));
             // placeHoled must be an ImageView for image view types 1 and 4, or the cast throws.
-            activity.imageWatcher.a((ImageView) placeHoled);
-            M.a(activity, 2).a(activity.imageWatcher).a();
+            activity.imageWatcher.setImageView((ImageView) placeHoled);
+            Transferee.getDefault(activity, 2).apply(activity.imageWatcher).show();
         }
     }
 
@@ -134,8 +133,8 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
         // The loop only clears other items and refreshes their index; the pressed item keeps its
         // own index and selected flag, which the adapter is expected to have set already.
         boolean select = false;
-        for (int i = 0; i < activity.chatAdapter.getItems().size(); i++) {
-            ChatBean current = activity.chatAdapter.getItems().get(i);
+        for (int i = 0; i < activity.mAdapter.getItems().size(); i++) {
+            ChatBean current = activity.mAdapter.getItems().get(i);
             if (TextUtils.equals(pBean.id, current.id)) {
                 select = pBean.isSelected;
             } else {
@@ -144,17 +143,17 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
             }
         }
         // Must run after the loop so cleared selections are redrawn.
-        activity.chatAdapter.notifyDataSetChanged();
-        activity.selectedBean = select ? pBean : null;
+        activity.mAdapter.notifyDataSetChanged();
+        activity.selectSourceBean = select ? pBean : null;
         // No selection: drop focus, hide the keyboard and return the input to state 0 before
         // anything else reacts.
-        if (activity.selectedBean == null) {
+        if (activity.selectSourceBean == null) {
             activity.inputView.clearFocus();
             KeyboardUtil.hideKeyboard(activity.inputView);
             activity.setInputState(0);
         } else {
             activity.setInputState(1);
-            // Scrolling relies on selectedBean being set just above.
+            // Scrolling relies on selectSourceBean being set just above.
             activity.scrollToTarget();
         }
     }

@@ -20,8 +20,8 @@ class ChatKeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener {
 			// The flag makes the scroll happen once per opening instead of on every layout pass.
 			if (!activity.loadingMore) {
 				activity.loadingMore = true;
-				if (activity.chatAdapter != null && activity.chatAdapter.getItemCount() > 0) {
-					activity.chatRecyclerView.i(activity.chatAdapter.getItemCount() - 1);
+				if (activity.mAdapter != null && activity.mAdapter.getItemCount() > 0) {
+					activity.chatRecyclerView.scrollToPosition(activity.mAdapter.getItemCount() - 1);
 				}
 			}
 		} else {

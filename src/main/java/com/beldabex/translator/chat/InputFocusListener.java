@@ -14,7 +14,7 @@ class InputFocusListener implements View.OnFocusChangeListener {
     public void onFocusChange(View view, boolean b) {
         // Losing focus does not change panel state.
         if (b) {
-            activity.updatePanelState(1);
+            activity.switchInputMode(1);
         }
     }
 }

@@ -11,6 +11,6 @@ class ScrollToLastRunnable implements Runnable {
     @Override
     public void run() {
         // With an empty adapter this passes -1 to the scroll call.
-        activity.chatRecyclerView.j(activity.chatAdapter.getItemCount() - 1);
+        activity.chatRecyclerView.smoothScrollToPosition(activity.mAdapter.getItemCount() - 1);
     }
 }

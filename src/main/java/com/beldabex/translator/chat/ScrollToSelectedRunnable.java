@@ -10,7 +10,7 @@ class ScrollToSelectedRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Throws if selectedBean is null when this runs.
-        activity.chatRecyclerView.j(activity.selectedBean.index);
+        // Throws if selectSourceBean is null when this runs.
+        activity.chatRecyclerView.smoothScrollToPosition(activity.selectSourceBean.index);
     }
 }

@@ -14,12 +14,12 @@ class ScrollToTargetRunnable implements Runnable {
         // forwarding also yields -1 and skips scrolling.
         int target = -1;
         if (activity.isForwarding()) {
-            target = activity.chatAdapter.getItemCount() - 1;
-        } else if (activity.selectedBean != null) {
-            target = activity.selectedBean.index;
+            target = activity.mAdapter.getItemCount() - 1;
+        } else if (activity.selectSourceBean != null) {
+            target = activity.selectSourceBean.index;
         }
         if (target != -1) {
-            activity.chatRecyclerView.j(target);
+            activity.chatRecyclerView.smoothScrollToPosition(target);
         }
     }
 }

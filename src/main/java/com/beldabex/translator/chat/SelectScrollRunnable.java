@@ -22,10 +22,10 @@ class SelectScrollRunnable implements Runnable {
         }
         // Assumes the search position is within list; an out-of-range index throws here.
         int smoothToPos = position;
-        activity.chatRecyclerView.j(smoothToPos);
+        activity.chatRecyclerView.smoothScrollToPosition(smoothToPos);
         // Selection is adopted only when the found item is already marked selected.
         if (((ChatBean) list.get(smoothToPos)).isSelected) {
-            activity.selectedBean = ((ChatBean) list.get(smoothToPos));
+            activity.selectSourceBean = ((ChatBean) list.get(smoothToPos));
         }
     }
 }

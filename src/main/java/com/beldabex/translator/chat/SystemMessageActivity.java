@@ -80,7 +80,7 @@ public class SystemMessageActivity extends UiBaseActivity<SystemMessagePresenter
 
     @Override
     public void onNoMistakeClick(View view) {
-        if (view.getId() == R.id.iv_toolbar_back) {
+        if (view.getId() == R.id.iv_back) {
             finish();
         }
     }

@@ -15,7 +15,7 @@ class TouchStateListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent motionEvent) {
         if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             // Any touch down resets the panel to state 0 and still lets the event pass on.
-            activity.updatePanelState(0);
+            activity.switchInputMode(0);
         }
         return false;
     }

@@ -8,6 +8,8 @@ import android.view.ViewConfiguration;
 import android.view.animation.BounceInterpolator;
 import android.widget.FrameLayout;
 
+import androidx.core.view.MotionEventCompat;
+
 import com.beldabex.frame_ui.base.recyclerview.GestureFrameLayout.GestureTarget;
 
 /**
@@ -128,7 +130,7 @@ public class SlideDownLayout extends FrameLayout implements GestureTarget {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = androidx.core.h.j_2.b(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         // Up and cancel end any drag and are never intercepted, so children still receive their
         // click.
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {

@@ -11,6 +11,8 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.view.GestureDetectorCompat;
+
 import com.beldabex.frame_ui.util.DimUtil;
 
 /**
@@ -53,12 +55,12 @@ public class SlideSwitch extends View {
     final int thumbPadding = 4;
     private boolean inviteStatusTwo;
     private Context context;
-    private androidx.core.h.d_2 gestureDetector;
+    private GestureDetectorCompat gestureDetector;
 
     public SlideSwitch(Context context) {
         super(context);
         this.context = context;
-        gestureDetector = new androidx.core.h.d_2(context, new GestureListener());
+        gestureDetector = new GestureDetectorCompat(context, new GestureListener());
     }
 
     public SlideSwitch(Context context, AttributeSet attrs) {
@@ -67,7 +69,7 @@ public class SlideSwitch extends View {
         fillPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize(11.0f);
         textPaint.setColor(Color.WHITE);
-        gestureDetector = new androidx.core.h.d_2(context, new GestureListener());
+        gestureDetector = new GestureDetectorCompat(context, new GestureListener());
     }
 
     public SlideSwitch(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -76,7 +78,7 @@ public class SlideSwitch extends View {
         fillPaint.setStyle(Paint.Style.FILL);
         textPaint.setTextSize(11.0f);
         textPaint.setColor(Color.WHITE);
-        gestureDetector = new androidx.core.h.d_2(context, new GestureListener());
+        gestureDetector = new GestureDetectorCompat(context, new GestureListener());
     }
 
     /**
@@ -110,7 +112,7 @@ public class SlideSwitch extends View {
      */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        this.gestureDetector.a(event);
+        this.gestureDetector.onTouchEvent(event);
         thumbX = event.getX();
         if (event.getAction() == MotionEvent.ACTION_UP) {
             if (!isOn) {

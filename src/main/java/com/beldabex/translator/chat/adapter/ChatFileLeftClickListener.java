@@ -25,6 +25,6 @@ class ChatFileLeftClickListener implements View.OnClickListener {
         if (DoubleClickUtil.isFastClick()) {
             return;
         }
-        holder.itemClickListener.onItemClick(bean, false);
+        holder.itemClickListener.onSelectChanged(bean, false);
     }
 }

@@ -26,6 +26,6 @@ class ChatFileRightClickListener implements View.OnClickListener {
             return;
         }
 
-        holder.itemClickListener.onItemClick(bean, false);
+        holder.itemClickListener.onSelectChanged(bean, false);
     }
 }

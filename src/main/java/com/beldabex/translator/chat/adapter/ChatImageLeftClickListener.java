@@ -27,6 +27,6 @@ class ChatImageLeftClickListener implements View.OnClickListener {
             return;
         }
 
-        holder.itemClickListener.onItemClick(bean, holder.leftImage, position);
+        holder.itemClickListener.onContentClick(bean, holder.leftImage, position);
     }
 }

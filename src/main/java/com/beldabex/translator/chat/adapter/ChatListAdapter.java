@@ -67,7 +67,7 @@ public class ChatListAdapter extends ListRecyclerAdapter<ChatListBean> {
         }
 
         @Override
-        public void bind(ChatListBean data, int position) {
+        public void bindData(ChatListBean data, int position) {
             // All avatars are hidden first, so a recycled row does not keep the previous layout
             // visible.
             avatarSingle.setVisibility(View.GONE);

@@ -25,6 +25,6 @@ class StickerLeftClickListener implements View.OnClickListener {
         if (DoubleClickUtil.isFastClick()) {
             return;
         }
-        holder.itemClickListener.onItemClick(bean, holder.leftImage, position);
+        holder.itemClickListener.onContentClick(bean, holder.leftImage, position);
     }
 }

@@ -26,6 +26,6 @@ class StickerRightClickListener implements View.OnClickListener {
         if (DoubleClickUtil.isFastClick()) {
             return;
         }
-        holder.itemClickListener.onItemClick(bean, holder.rightImage, position);
+        holder.itemClickListener.onContentClick(bean, holder.rightImage, position);
     }
 }

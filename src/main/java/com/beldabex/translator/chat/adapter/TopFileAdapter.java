@@ -53,7 +53,7 @@ public class TopFileAdapter extends ListRecyclerAdapter<ChatTopFileListBean> {
         }
 
         @Override
-        public void bind(ChatTopFileListBean data, int position) {
+        public void bindData(ChatTopFileListBean data, int position) {
             // A null background removes the check icon left from earlier binds.
             checkIcon.setBackground(data.isCheck?checkIcon.getResources().getDrawable(R.drawable.chat_ic_checked):null);
             // Rebinding the listener keeps a recycled row tied to its current bean.

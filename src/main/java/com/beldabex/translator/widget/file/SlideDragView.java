@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.core.h.j_2;
+import androidx.core.view.MotionEventCompat;
 
 import com.beldabex.frame_ui.base.recyclerview.GestureFrameLayout;
 import com.beldabex.translator.R;
@@ -202,9 +202,9 @@ public class SlideDragView extends LinearLayout implements GestureFrameLayout.Ge
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        // j_2.b reads the action from ev; on up or cancel any drag in progress is dropped and the
+        // MotionEventCompat.getActionMasked reads the action from ev; on up or cancel any drag in progress is dropped and the
         // touch passes to the children.
-        final int action = j_2.b(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         if (action == MotionEvent.ACTION_CANCEL || action == MotionEvent.ACTION_UP) {
             dragHelper.cancel();
             hitView = null;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.core.h.j_2;
+import androidx.core.view.MotionEventCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -171,7 +171,7 @@ public class SlideSectionView extends FrameLayout implements GestureFrameLayout.
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        final int action = j_2.b(ev);
+        final int action = MotionEventCompat.getActionMasked(ev);
         // Each intercepted event clears draggable; only an ACTION_DOWN on the header in
         // onTouchEvent turns it back on.
         draggable = false;
@@ -184,7 +184,7 @@ public class SlideSectionView extends FrameLayout implements GestureFrameLayout.
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (j_2.b(ev) == MotionEvent.ACTION_DOWN) {
+        if (MotionEventCompat.getActionMasked(ev) == MotionEvent.ACTION_DOWN) {
             // Raw coordinates are used because isTouchInside compares screen positions.
             if (isTouchInside(headerLayout, ev.getRawX(), ev.getRawY())) {
                 draggable = true;

@@ -6,8 +6,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.core.h.C;
-import androidx.customview.a.g_2;
+import androidx.core.view.ViewCompat;
+import androidx.customview.widget.ViewDragHelper;
 
 /**
  * Hosts a single HoverView that the user can drag between the HOVER and CLOSE positions. The
@@ -23,7 +23,7 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
     static HoverView sharedHoverView;
     private Context context;
     private HoverView hoverChild;
-    private g_2 dragHelper;
+    private ViewDragHelper dragHelper;
     private DragCallback dragCallback;
     private HoverState state;
 
@@ -53,7 +53,7 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
 
     @Override
     public boolean onTouch(View view, MotionEvent me) {
-        dragHelper.a(me);
+        dragHelper.processTouchEvent(me);
         // Every touch is reported as consumed, so touches never reach views behind this container.
         return true;
     }
@@ -64,8 +64,8 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
 
     private void init(Context context) {
         this.context = context;
-        this.dragHelper = g_2.a(this, 1.0f, dragCallback);
-        this.dragHelper.d(4);
+        this.dragHelper = ViewDragHelper.create(this, 1.0f, dragCallback);
+        this.dragHelper.setEdgeTrackingEnabled(ViewDragHelper.EDGE_TOP);
         sharedHoverView = new HoverView(context);
         sharedHoverView.setLayoutParams(new LayoutParams(0, 0));
         this.setOnTouchListener(this);
@@ -107,29 +107,29 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
     }
 
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return dragHelper.b(ev);
+        return dragHelper.shouldInterceptTouchEvent(ev);
     }
 
     public boolean onTouchEvent(MotionEvent e) {
-        dragHelper.a(e);
+        dragHelper.processTouchEvent(e);
         return true;
     }
 
     private void smoothSettleTo(int targetTop) {
-        dragHelper.b(hoverChild, 0, targetTop);
-        C.G(HoverViewContainer.this);
+        dragHelper.smoothSlideViewTo(hoverChild, 0, targetTop);
+        ViewCompat.postInvalidateOnAnimation(HoverViewContainer.this);
     }
 
     public void computeScroll() {
-        if (dragHelper.a(true)) {
-            C.G(HoverViewContainer.this);
+        if (dragHelper.continueSettling(true)) {
+            ViewCompat.postInvalidateOnAnimation(HoverViewContainer.this);
         }
     }
 
     private void moveChildTo(int targetTop) {
         // The offset passed is the target top minus the container's current bottom.
-        C.c(hoverChild, targetTop - getBottom());
-        C.G(HoverViewContainer.this);//request redraw
+        ViewCompat.offsetTopAndBottom(hoverChild, targetTop - getBottom());
+        ViewCompat.postInvalidateOnAnimation(HoverViewContainer.this);//request redraw
     }
 
     public void setState(HoverState state) {
@@ -153,15 +153,15 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
         return state;
     }
 
-    private class DragCallback extends g_2.a_2 {
+    private class DragCallback extends ViewDragHelper.Callback {
 
         @Override
-        public boolean b(View child, int pointerId) {
+        public boolean tryCaptureView(View child, int pointerId) {
             return child == hoverChild;
         }
 
         @Override
-        public int b(View child, int top, int dy) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
 
             if (child == hoverChild) {
                 int newTop = top;
@@ -171,7 +171,7 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
         }
 
         @Override
-        public void a(View releasedChild, float xvel, float yvel) {
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
             if (releasedChild == hoverChild) {
                 int curTop = releasedChild.getTop();
                 snapToNearerState(HoverState.HOVER, HoverState.CLOSE, curTop);
