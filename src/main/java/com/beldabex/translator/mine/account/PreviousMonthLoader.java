@@ -13,7 +13,7 @@ class PreviousMonthLoader implements Runnable {
 
     @Override
     public void run() {
-        loader.activity.refreshLayout.showNoMore(false);
+        loader.activity.refreshLayout.setNoMore(false);
         // Turns "yyyy-MM" into "yyyy-MM-01", the date form the presenter is given.
         loader.activity.getPresenter().refreshAccountFlow(
                 String.format("%s-01", loader.activity.currentMonth),(Integer) null

@@ -58,7 +58,7 @@ public class WithdrawRecordActivity extends BaseActivity<WalletPresenter> implem
         toolbar.getBackButton().setOnClickListener(new WithdrawRecordBackListener(this));
         emptyView.show();
         // The spinner is shown before the first request so the screen reads as loading; every view
-        // callback below ends it with finishRefresh.
+        // callback below ends it with stopRefresh.
         refreshLayout.setRefresh(true);
         refreshLayout.setRefreshColorResources(R.color.colorYes);
         refreshLayout.setOnRefreshListener(new WithdrawRecordRefreshListener(this));
@@ -89,7 +89,7 @@ public class WithdrawRecordActivity extends BaseActivity<WalletPresenter> implem
 
     @Override
     public void showAccountFlowList(List<AccountFlowListBean> beans, AccountFlowListDtoBean dto) {
-        refreshLayout.finishRefresh();
+        refreshLayout.stopRefresh();
         emptyView.hide();
         adapter.setItems(beans);
     }
@@ -100,14 +100,14 @@ public class WithdrawRecordActivity extends BaseActivity<WalletPresenter> implem
      */
     @Override
     public void showFlowTotals(String currency, String in, String out) {
-        refreshLayout.finishRefresh();
+        refreshLayout.stopRefresh();
         emptyView.show();
         adapter.setItems(new ArrayList<>());
     }
 
     @Override
     public void showEmpty() {
-        refreshLayout.finishRefresh();
+        refreshLayout.stopRefresh();
         emptyView.show();
         adapter.setItems(new ArrayList<>());
     }
@@ -118,7 +118,7 @@ public class WithdrawRecordActivity extends BaseActivity<WalletPresenter> implem
      */
     @Override
     public void appendAccountFlowList(List<AccountFlowListBean> beans) {
-        refreshLayout.finishRefresh();
+        refreshLayout.stopRefresh();
         adapter.setItems(beans);
     }
 
@@ -126,15 +126,15 @@ public class WithdrawRecordActivity extends BaseActivity<WalletPresenter> implem
     public void showLoadError() {
         // A load error marks the list as having no more pages, so the load-more footer stops
         // offering further loads.
-        refreshLayout.finishRefresh();
-        refreshLayout.showNoMore(true);
+        refreshLayout.stopRefresh();
+        refreshLayout.setNoMore(true);
     }
 
     @Override
     public void onLoadMoreFinished() {
         // Clears the no-more state so the list can page again.
-        refreshLayout.finishRefresh();
-        refreshLayout.showNoMore(false);
+        refreshLayout.stopRefresh();
+        refreshLayout.setNoMore(false);
     }
 
     public static void start(Activity activity) {
