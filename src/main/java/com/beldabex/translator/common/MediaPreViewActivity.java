@@ -211,7 +211,7 @@ public class MediaPreViewActivity extends BaseActivity
             params.setMargins(DisplayUtil.dpToPx(parent.getContext(), 8.0F), DisplayUtil.dpToPx(parent.getContext(), 8.0F), DisplayUtil.dpToPx(parent.getContext(), 8.0F), DisplayUtil.dpToPx(parent.getContext(), 8.0F));
             bannerPoint.setLayoutParams(params);
 
-            return new PageIndicatorHolder(this, bannerPoint);
+            return new MediaPreViewHolder(this, bannerPoint);
         }
 
         @Override

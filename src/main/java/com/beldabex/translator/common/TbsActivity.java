@@ -98,8 +98,8 @@ public class TbsActivity extends BaseActivity<SearchPresenter> implements Search
 
     @Override
     public void initListener() {
-        toolbar.getLeftImageButton().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
-        toolbar.getLeftImageButton().setOnClickListener(this::onNoMistakeClick);
+        toolbar.getBackView().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
+        toolbar.getBackView().setOnClickListener(this::onNoMistakeClick);
         retryButton.setOnClickListener(this::onNoMistakeClick);
     }
 
@@ -111,7 +111,7 @@ public class TbsActivity extends BaseActivity<SearchPresenter> implements Search
     @Override
     public void onNoMistakeClick(View view) {
         int id = view.getId();
-        if (id == R.id.left_image_button) {
+        if (id == R.id.iv_back) {
             finish();
         } else if (id == R.id.retryButton) {
             // Hides the error view before retrying so a second failure shows it again.

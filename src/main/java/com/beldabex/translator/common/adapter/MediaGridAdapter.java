@@ -20,7 +20,7 @@ public class MediaGridAdapter extends PagedViewAdapter<MediaBean> {
     }
 
     @Override
-    public void onBindItem(int index, PageHolder baseViewHolder, MediaBean data) {
+    public void bindPage(int index, PageHolder baseViewHolder, MediaBean data) {
         MediaGridViewHolder holder = (MediaGridViewHolder) baseViewHolder;
         holder.imageView.setVisibility(View.VISIBLE);
         Glide.with(holder.imageView.getContext()).load(ImageUrlUtil.getImageUrl(data.pic)).centerInside().into(holder.imageView);
