@@ -24,9 +24,8 @@ class LogoutRunnable implements Runnable {
         RepositoryManager.getInstance().getUserRepository().saveTokens(null, null);
         //跳转到splash页面
         Intent intent = new Intent(activity, SplashActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TASK takes effect only together with FLAG_ACTIVITY_NEW_TASK; with
-        // this flag alone, older activities may stay on the back stack.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // NEW_TASK together with CLEAR_TASK removes every older activity from the back stack.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The "app_logout" extra lets the splash screen know it was reached by logging out.
         intent.putExtra("app_logout", true);
         activity.startActivity(intent);
