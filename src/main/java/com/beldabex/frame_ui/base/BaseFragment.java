@@ -142,6 +142,21 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
     }
 
     @Override
+    public void showErrorToast(int errorCode, String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void showProgressDialog() {
+
+    }
+
+    @Override
+    public void updateProgress(int progress) {
+        setProgress(progress);
+    }
+
+    @Override
     public void dismissProgressDialog() {
 
     }

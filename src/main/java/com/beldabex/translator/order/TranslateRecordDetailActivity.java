@@ -113,7 +113,7 @@ public class TranslateRecordDetailActivity extends BaseActivity<TranslateOrderPr
         selfLayout = (RelativeLayout) findViewById(R.id.self_translate_layout);
         otherLayout = (RelativeLayout) findViewById(R.id.other_translate_layout);
 
-        toolbar.getNavigationView().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
+        toolbar.getBackView().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
 
         // Both translation layouts follow one presenter flag, so they are shown or hidden
         // together.
@@ -123,7 +123,7 @@ public class TranslateRecordDetailActivity extends BaseActivity<TranslateOrderPr
 
     @Override
     public void initListener() {
-        toolbar.getNavigationView().setOnClickListener(new BackClickListener(this));
+        toolbar.getBackView().setOnClickListener(new BackClickListener(this));
 
         // The load begins before the refresh indicator is switched on; showDetail and
         // showDetailError both turn it off again.

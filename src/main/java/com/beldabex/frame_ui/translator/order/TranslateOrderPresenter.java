@@ -47,6 +47,20 @@ public class TranslateOrderPresenter extends BasePresenter {
     }
 
     /**
+     * Poll delay of the grab-order list in ms, from the app config; read on each call.
+     */
+    public int getRefreshInterval() {
+        return RepositoryManager.getInstance().getSettingsRepository().getRefreshInterval();
+    }
+
+    /**
+     * Whether rewards and the parties of an order are shown; they are for the default role 0.
+     */
+    public boolean isTranslateInfoVisible() {
+        return userRole == 0;
+    }
+
+    /**
      * 刷新订单
      */
     public void refreshOrders(int status) {

@@ -59,12 +59,12 @@ public class TranslatorOrderFragment extends BaseFragment<TranslateOrderPresente
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_order_translator, viewGroup, false);
     }
 
     @Override
-    public void initSavedState(Bundle saveInstanceState) {
+    public void readArguments(Bundle saveInstanceState) {
 
     }
 
@@ -80,7 +80,7 @@ public class TranslatorOrderFragment extends BaseFragment<TranslateOrderPresente
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TranslateRecordAdapter(orders, this);
         recyclerView.setAdapter(adapter);
@@ -94,7 +94,7 @@ public class TranslatorOrderFragment extends BaseFragment<TranslateOrderPresente
     }
 
     @Override
-    public void onClickView(View view) {
+    public void onViewClicked(View view) {
 
     }
 

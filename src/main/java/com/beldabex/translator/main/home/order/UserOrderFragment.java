@@ -61,7 +61,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
     }
 
     @Override
-    public View onCreateContentView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View inflateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         return layoutInflater.inflate(R.layout.fragment_order_user, viewGroup, false);
     }
 
@@ -71,7 +71,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
     }
 
     @Override
-    public void initSavedState(Bundle saveInstanceState) {
+    public void readArguments(Bundle saveInstanceState) {
 
     }
 
@@ -104,7 +104,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
     }
 
     @Override
-    public void initData() {
+    public void initListener() {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new TranslateOrderAdapter(this);
         adapter.attachToRecyclerView(recyclerView);
@@ -120,7 +120,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
     }
 
     @Override
-    public void onClickView(View view) {
+    public void onViewClicked(View view) {
 
     }
 
@@ -235,7 +235,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
 
     @Override
     public boolean canOperate() {
-        return getPresenter().dismissLoading();
+        return getPresenter().isTranslateInfoVisible();
     }
 
     @Override
@@ -278,8 +278,8 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
     }
 
     public void startPolling() {
-        // connectMqtt gives the poll delay in ms; 0 means no polling.
-        if (getPresenter().connectMqtt() == 0) {
+        // getRefreshInterval gives the poll delay in ms; 0 means no polling.
+        if (getPresenter().getRefreshInterval() == 0) {
             return;
         }
         if (pollTask == null) {
@@ -288,7 +288,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
             // Removing first keeps a single pending poll when restarted.
             pollHandler.removeCallbacks(pollTask);
         }
-        pollHandler.postDelayed(pollTask, getPresenter().connectMqtt());
+        pollHandler.postDelayed(pollTask, getPresenter().getRefreshInterval());
     }
 
 
@@ -300,7 +300,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
             if (isHidden()) return;
             getPresenter().refreshOrders(type);
             // The delay is read again each run, so a change applies to the next poll.
-            pollHandler.postDelayed(this, getPresenter().connectMqtt());
+            pollHandler.postDelayed(this, getPresenter().getRefreshInterval());
         }
     }
 }

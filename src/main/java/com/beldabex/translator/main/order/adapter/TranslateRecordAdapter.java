@@ -99,7 +99,7 @@ public class TranslateRecordAdapter extends ListRecyclerAdapter<TranslateOrderBe
         }
 
         @Override
-        public void bind(TranslateOrderBean bean, int position) {
+        public void bindData(TranslateOrderBean bean, int position) {
             PortraitLoader.loadPortrait(cuserAvatar, bean.cuser.portrait);
             PortraitLoader.loadPortrait(otherUserAvatar, bean.otherUser.portrait);
 
@@ -183,7 +183,7 @@ public class TranslateRecordAdapter extends ListRecyclerAdapter<TranslateOrderBe
         }
 
         @Override
-        public void bind(TranslateOrderBean bean, int position) {
+        public void bindData(TranslateOrderBean bean, int position) {
             PortraitLoader.loadPortrait(iconView, bean.cuser.portrait);
 
             routeText.setText(String.format("%s    ⇋    %s", bean.sourceDisplayName, bean.destDisplayName));
