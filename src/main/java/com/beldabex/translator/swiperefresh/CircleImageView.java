@@ -7,8 +7,8 @@ import android.view.animation.Animation;
 import android.widget.ImageView;
 
 /**
- * Round image view on a solid circle, which reports the start and end of its animations to a
- * listener.
+ * Round image view on a solid circle, which reports the start and end of the animations it starts
+ * to a listener.
  */
 class CircleImageView extends ImageView {
 
@@ -25,19 +25,13 @@ class CircleImageView extends ImageView {
         animationListener = listener;
     }
 
+    /**
+     * The listener goes onto the animation itself, which reports its start and end wherever it
+     * is run.
+     */
     @Override
-    public void onAnimationStart() {
-        super.onAnimationStart();
-        if (animationListener != null) {
-            animationListener.onAnimationStart(getAnimation());
-        }
-    }
-
-    @Override
-    public void onAnimationEnd() {
-        super.onAnimationEnd();
-        if (animationListener != null) {
-            animationListener.onAnimationEnd(getAnimation());
-        }
+    public void startAnimation(Animation animation) {
+        animation.setAnimationListener(animationListener);
+        super.startAnimation(animation);
     }
 }

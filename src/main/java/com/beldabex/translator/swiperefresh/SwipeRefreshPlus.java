@@ -7,13 +7,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.view.ViewGroup;
-import android.view.ViewTreeObserver;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Layout around one scrolling child: pulling the child down past its top refreshes (the spinner
- * of {@link SwipeRefreshHeader}), scrolling it to its end loads more (a footer line).
+ * of {@link SwipeRefreshHeader}), scrolling a RecyclerView child to its end loads more (a footer
+ * line).
  */
 public class SwipeRefreshPlus extends ViewGroup {
 
@@ -37,13 +38,12 @@ public class SwipeRefreshPlus extends ViewGroup {
     private float initialDownY;
     private float initialMotionY;
 
-    private final ViewTreeObserver.OnScrollChangedListener scrollChangedListener =
-            new ViewTreeObserver.OnScrollChangedListener() {
-                @Override
-                public void onScrollChanged() {
-                    checkLoadMore();
-                }
-            };
+    private final RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {
+        @Override
+        public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+            checkLoadMore();
+        }
+    };
 
     public SwipeRefreshPlus(Context context) {
         this(context, null);
@@ -110,6 +110,9 @@ public class SwipeRefreshPlus extends ViewGroup {
                 View child = getChildAt(i);
                 if (child != headerView && child != loadMoreController.footer) {
                     target = child;
+                    if (target instanceof RecyclerView) {
+                        ((RecyclerView) target).addOnScrollListener(scrollListener);
+                    }
                     break;
                 }
             }
@@ -135,18 +138,6 @@ public class SwipeRefreshPlus extends ViewGroup {
             loadMoreController.setLoadingMore(true);
             refreshListener.onLoadMore();
         }
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
-        super.onDetachedFromWindow();
     }
 
     @Override
