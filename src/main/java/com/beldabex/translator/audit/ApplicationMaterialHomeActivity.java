@@ -191,7 +191,7 @@ public class ApplicationMaterialHomeActivity extends UiBaseActivity<TranslatorAu
     }
 
     private void initRecyclerView() {
-        languageList.setLayoutManager(new NonScrollLinearLayoutManager(this,this));
+        languageList.setLayoutManager(new NonScrollableLayoutManager(this, this, RecyclerView.VERTICAL, false));
         adapter = new LanguageAuditAdapter(languageAudits,this);
         languageList.setAdapter(adapter);
         adapter.setOnItemClickListener(new MaterialItemClickListener(this));
@@ -201,7 +201,7 @@ public class ApplicationMaterialHomeActivity extends UiBaseActivity<TranslatorAu
     public void onNoMistakeClick(View v) {
         switch (v.getId()) {
             // 返回
-            case R.id.toolbar_back_iv:
+            case R.id.iv_back:
                 finish();
                 break;
             case R.id.apply_submit_btn:
@@ -588,7 +588,7 @@ public class ApplicationMaterialHomeActivity extends UiBaseActivity<TranslatorAu
     @Override
     public void setCurrentStep(int currentStep) {
         if(currentStep == 1) {
-            Dialogs.showDialog(this,"",getResources().getString(R.string.material_muster),"",
+            Dialogs.showCustomConfirmDialog(this,"",getResources().getString(R.string.material_muster),"",
                     getResources().getString(R.string.material_to_main),
                     false,
                     new MaterialConfirmToMainListener(this));

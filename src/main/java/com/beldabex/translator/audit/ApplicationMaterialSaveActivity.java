@@ -82,12 +82,12 @@ public class ApplicationMaterialSaveActivity extends BaseActivity<TranslatorAudi
         primaryButton = findViewById(R.id.btn_finish);
         secondaryButton = findViewById(R.id.btn_save);
 
-        toolbar.getLeftView().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
+        toolbar.getBackView().setBackgroundResource(R.mipmap.hisir_84x84_exit_01);
     }
 
     @Override
     public void initListener() {
-        toolbar.getLeftView().setOnClickListener(this::onNoMistakeClick);
+        toolbar.getBackView().setOnClickListener(this::onNoMistakeClick);
         primaryButton.setOnClickListener(this::onNoMistakeClick);
         secondaryButton.setOnClickListener(this::onNoMistakeClick);
         protocolLink.setOnClickListener(this::onNoMistakeClick);
@@ -178,7 +178,7 @@ public class ApplicationMaterialSaveActivity extends BaseActivity<TranslatorAudi
                 break;
             // Delegates to the save button so both paths leave through
             // ApplicationMaterialHomeActivity.
-            case R.id.btn_back:
+            case R.id.iv_back:
                 this.secondaryButton.performClick();
                 break;
             case R.id.btn_save:

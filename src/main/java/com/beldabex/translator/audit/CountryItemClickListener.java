@@ -18,6 +18,6 @@ class CountryItemClickListener implements ListRecyclerAdapter.ItemClickCallback 
 
     @Override
     public void onItemClick(View view, int dataType, Object item, int position) {
-        activity.selectCountry((CountryDistrictsBean) item);
+        activity.finishWithCountry((CountryDistrictsBean) item);
     }
 }

@@ -217,7 +217,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
      */
     private void initPicker() {
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this,
-                new LanguageOptionSelectListener(this));
+                new LanguageOptionListener(this));
         builder.setSubmitText(getResources().getString(R.string.select_language));
         builder.setCancelText(getResources().getString(R.string.select_language_tip));
         builder.setContentTextSize(22);
@@ -454,7 +454,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
     /**
      * 移除翻译模板布局
      */
-    private void removeTemplate(ApplyAuditTemplateView templateView) {
+    final void removeTemplate(ApplyAuditTemplateView templateView) {
         // Only the view is removed here; any matching auditBeans entry must be dropped separately
         // or later indices will mismatch.
         if (templateView != null) {
@@ -533,7 +533,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
     }
 
     @Override
-    public void showEmptyResult() {
+    public void showResultPage() {
 
     }
 

@@ -100,7 +100,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
         statusView = findViewById(R.id.status);
         actionButton = findViewById(R.id.next);
         templateContainer = findViewById(R.id.content_container);
-        appToolbar.getRightTextView().setText("");
+        appToolbar.getContentView().setText("");
     }
 
     @Override
@@ -185,12 +185,12 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
                             // status is not 1, so a second edit cannot be started; it is shown
                             // when there is no edit or the edit is accepted.
                             if (mLanguageAuditEditBean != null && mLanguageAuditEditBean.status != 1) {
-                                appToolbar.getRightTextView().setVisibility(View.GONE);
+                                appToolbar.getContentView().setVisibility(View.GONE);
                             } else {
-                                appToolbar.getRightTextView().setVisibility(View.VISIBLE);
+                                appToolbar.getContentView().setVisibility(View.VISIBLE);
                             }
-                            appToolbar.getRightTextView().setText(getResources().getString(R.string.change_materials));
-                            appToolbar.getRightTextView().setOnClickListener(new ChangeMaterialsClickListener(this, templateView));
+                            appToolbar.getContentView().setText(getResources().getString(R.string.change_materials));
+                            appToolbar.getContentView().setOnClickListener(new ChangeMaterialsClickListener(this, templateView));
                         } else {
                             statusView.setVisibility(View.GONE);
                             actionButton.setVisibility(View.VISIBLE);
@@ -265,8 +265,8 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
                         templateView.getCertCardView().setVisibility(View.GONE);
                         templateView.getCertHintView().setVisibility(View.GONE);
                         templateView.getReuploadView().setVisibility(View.GONE);
-                        appToolbar.getRightTextView().setText(getResources().getString(R.string.change_materials));
-                        appToolbar.getRightTextView().setOnClickListener(new EditChangeMaterialsClickListener(this, templateView));
+                        appToolbar.getContentView().setText(getResources().getString(R.string.change_materials));
+                        appToolbar.getContentView().setOnClickListener(new ChangeMaterialsClickListener(this, templateView));
                         break;
                     case 2:
                         // not approved
@@ -383,7 +383,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
                 getPresenter().submitLanguageAudit(applyLanguageBean);
             }
             break;
-            case R.id.back:
+            case R.id.iv_back:
                 finish();
                 break;
         }
@@ -480,10 +480,10 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
         LanguageAuditBean languageInfoBean = new LanguageAuditBean();
         selectedLanguages.add(languageInfoBean);
         templateView.getLanguageSelectView().setOnClickListener(new LanguageItemClickListener2(this, languageInfoBean));
-        templateView.getAddCertView().setOnClickListener(new AddCertClickListener(this, languageInfoBean));
-        templateView.getAddCertIconView().setOnClickListener(new AddCertIconClickListener(this, languageInfoBean));
-        templateView.getReuploadView().setOnClickListener(new ReuploadClickListener(this, languageInfoBean));
-        templateView.getDeleteView().setOnClickListener(new DeleteTemplateClickListener(this, languageInfoBean));
+        templateView.getAddCertView().setOnClickListener(new LanguageItemSelectListener(this, languageInfoBean));
+        templateView.getAddCertIconView().setOnClickListener(new LanguageItemPickListener(this, languageInfoBean));
+        templateView.getReuploadView().setOnClickListener(new LanguageItemReselectListener(this, languageInfoBean));
+        templateView.getDeleteView().setOnClickListener(new LanguageDeleteClickListener(this, languageInfoBean));
         templateView.getCertImageView().setOnClickListener(new CertImageClickListener(this, languageInfoBean));
     }
 
@@ -547,7 +547,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
     }
 
     @Override
-    public void showMaterialHome() {
+    public void showResultPage() {
         startActivity(new Intent(this, ApplicationMaterialHomeActivity.class));
         finish();
     }

@@ -6,7 +6,8 @@ import com.beldabex.frame_ui.bean.audit.LanguageAuditBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 
 /**
- * Opens the language selector for the tapped entry, recording which entry it applies to.
+ * Opens the photo source dialog for the tapped entry, recording which entry the picked
+ * certificate applies to.
  */
 class LanguageItemClickListener implements View.OnClickListener {
 
@@ -20,13 +21,13 @@ class LanguageItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Repeated fast taps are dropped so the selector opens once.
+        // Repeated fast taps are dropped so the dialog opens once.
         if (DoubleClickUtil.isFastClick()) {
             return;
         }
         // Resolved at click time because entries can be removed, shifting positions; gives -1 if
         // the bean is no longer in the list.
         this.activity.currentTemplateIndex = this.activity.auditBeans.indexOf(this.bean);
-        this.activity.showLanguageSelector();
+        this.activity.checkPermissionThenPick();
     }
 }

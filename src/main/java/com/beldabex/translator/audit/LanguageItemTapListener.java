@@ -25,6 +25,6 @@ class LanguageItemTapListener implements View.OnClickListener {
         }
         // Position is looked up on each tap because removals change indexes.
         this.activity.currentTemplateIndex = this.activity.auditBeans.indexOf(this.bean);
-        this.activity.showLanguageSelector();
+        this.activity.checkPermissionThenPick();
     }
 }

@@ -9,20 +9,28 @@ import com.beldabex.translator.R;
 import com.beldabex.translator.widget.ApplyAuditTemplateView;
 
 /**
- * Applies a wheel pick to the template at the activity's pickedTemplateIndex; that index must
- * point at an existing child of templateContainer and an entry of auditBeans, both kept in the
- * same order.
+ * Applies a wheel pick to the source language when the activity's pickedTemplateIndex is -1, else
+ * to the template at that index; the index must point at an existing child of templateContainer
+ * and an entry of auditBeans, both kept in the same order.
  */
 class LanguageOptionListener implements OptionsPickerView.OnOptionsSelectListener {
-    final LanguageInformationSingleOpActivity activity;
+    final LanguageInformationActivity activity;
 
-    LanguageOptionListener(LanguageInformationSingleOpActivity activity) {
+    LanguageOptionListener(LanguageInformationActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onOptionsSelect(int options1, int options2, int options3, View v) {
         String language = activity.languageNames.get(options1);
+        if (activity.pickedTemplateIndex == -1) {
+            activity.sourceLanguage = language;
+            activity.sourceCode = activity.languageBeans.get(options1).code;
+            activity.sourceText.setText(language);
+            activity.sourceText.setTextColor(activity.getResources().getColor(R.color.textBlack22));
+            activity.validateInput(1, false);
+            return;
+        }
         ApplyAuditTemplateView view = (ApplyAuditTemplateView) activity.templateContainer
                 .getChildAt(activity.pickedTemplateIndex);
         view.getLanguageText().setText(language);

@@ -29,7 +29,7 @@ class LanguageRemoveListener implements View.OnClickListener {
             return;
         }
         // Removing any entry frees a slot, so the add button is shown again.
-        this.activity.removeTemplateView(this.view);
+        this.activity.removeTemplate(this.view);
         this.activity.auditBeans.remove(this.bean);
         this.activity.addButton.setVisibility(View.VISIBLE);
         this.activity.validateInput(0, false);

@@ -94,7 +94,7 @@ public class NationalitySelectActivity extends BaseActivity<CountryListPresenter
         headerDecoration = new LetterHeaderDecoration(this, allCountries);
         // Header decoration is tied to one list; filterCountries removes it and adds a new one
         // each time the list changes.
-        recyclerView.a(headerDecoration);
+        recyclerView.addItemDecoration(headerDecoration);
         adapter.setOnItemClickListener(new CountryItemClickListener(this));
 
     }
@@ -102,7 +102,7 @@ public class NationalitySelectActivity extends BaseActivity<CountryListPresenter
     /**
      * Returns the chosen country to the caller.
      */
-    private void finishWithCountry(CountryDistrictsBean countryDistrictsBean) {
+    final void finishWithCountry(CountryDistrictsBean countryDistrictsBean) {
         setResult(Activity.RESULT_OK, new Intent().putExtra("country", countryDistrictsBean));
         finish();
     }
@@ -125,10 +125,10 @@ public class NationalitySelectActivity extends BaseActivity<CountryListPresenter
         // Searches typed before the real list arrives are dropped.
         if(adapter == null) return;
         if(TextUtils.isEmpty(query)) {
-            adapter.updateData(allCountries);
-            recyclerView.b(headerDecoration);
+            adapter.setItems(allCountries);
+            recyclerView.removeItemDecoration(headerDecoration);
             headerDecoration = new LetterHeaderDecoration(this, allCountries);
-            recyclerView.a(headerDecoration);
+            recyclerView.addItemDecoration(headerDecoration);
         } else {
             // The filtered list is reused and cleared on each query, so the adapter keeps pointing
             // at the same list object.
@@ -139,10 +139,10 @@ public class NationalitySelectActivity extends BaseActivity<CountryListPresenter
                     filteredCountries.add(countryDistrictsBean);
                 }
             }
-            adapter.updateData(filteredCountries);
-            recyclerView.b(headerDecoration);
+            adapter.setItems(filteredCountries);
+            recyclerView.removeItemDecoration(headerDecoration);
             headerDecoration = new LetterHeaderDecoration(this, filteredCountries);
-            recyclerView.a(headerDecoration);
+            recyclerView.addItemDecoration(headerDecoration);
         }
     }
 

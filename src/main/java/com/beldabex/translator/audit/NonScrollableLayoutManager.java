@@ -1,24 +1,25 @@
 package com.beldabex.translator.audit;
 
+import android.app.Activity;
 import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 /**
- * A LinearLayoutManager whose b() override always returns false. The activity reference is kept
- * but not used here.
+ * A LinearLayoutManager that never scrolls vertically. The activity reference is kept but not used
+ * here.
  */
 class NonScrollableLayoutManager extends LinearLayoutManager {
 
-    final NationalitySelectActivity activity;
+    final Activity activity;
 
-    NonScrollableLayoutManager(NationalitySelectActivity activity, Context context, int orientation, boolean reverseLayout) {
+    NonScrollableLayoutManager(Activity activity, Context context, int orientation, boolean reverseLayout) {
         super(context, orientation, reverseLayout);
         this.activity = activity;
     }
 
     @Override
-    public boolean b() {
+    public boolean canScrollVertically() {
         return false;
     }
 }

@@ -91,8 +91,8 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
      * fillData a no-op.
      */
     @Override
-    public void initData() {
-        super.initData();
+    public void onPreInit() {
+        super.onPreInit();
         Intent intent = getIntent();
         if (null != intent) {
             authType = intent.getIntExtra("type", 0);
@@ -236,7 +236,7 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
     @Override
     public void initListener() {
         // All taps go through onNoMistakeClick, the single dispatch point below.
-        toolbar.getLeftButton().setOnClickListener(this::onNoMistakeClick);
+        toolbar.getBackView().setOnClickListener(this::onNoMistakeClick);
         frontAddIcon.setOnClickListener(this::onNoMistakeClick);
         frontAddButton.setOnClickListener(this::onNoMistakeClick);
         frontReuploadText.setOnClickListener(this::onNoMistakeClick);
@@ -371,7 +371,7 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
                 break;
             // Back always returns to the material home screen instead of just closing. onKeyDown
             // routes the hardware back key here too.
-            case R.id.left_button:
+            case R.id.iv_back:
                 startActivity(new Intent(this, ApplicationMaterialHomeActivity.class));
                 finish();
                 break;
@@ -538,7 +538,7 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Makes hardware back behave like the toolbar back button, and consumes the key event.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            toolbar.getLeftButton().performClick();
+            toolbar.getBackView().performClick();
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -13,9 +13,9 @@ class SideBarLetterListener implements WaveSideBar.LetterChangeListener {
     public void onLetterChange(String letter) {
         // Only the first character of the letter is used. A result of -1 means no country starts
         // with it, and then the list does not move.
-        int position = activity.adapter.getPositionForLetter(letter.charAt(0));
+        int position = activity.adapter.positionForSection(letter.charAt(0));
         if (position != -1) {
-            activity.layoutManager.f(position, 0);
+            activity.layoutManager.scrollToPositionWithOffset(position, 0);
         }
     }
 }

@@ -103,6 +103,109 @@ public class ApplyAuditTemplateView extends RelativeLayout {
         return iconFive;
     }
 
+    // The audit screens name the same twelve views by their role; LanguageInformationActivity and
+    // LanguageInformationSingleOpActivity use different names for several of them.
+
+    /** Language row (rl_top). */
+    public RelativeLayout getLanguageLayout() {
+        return topContainer;
+    }
+
+    public RelativeLayout getLanguageSelectView() {
+        return topContainer;
+    }
+
+    /** Row of the uploaded certificate image (rl_bottom). */
+    public RelativeLayout getCertImageLayout() {
+        return bottomContainer;
+    }
+
+    /** Picked language, with an arrow drawable on its right (tv_translatorName). */
+    public TextView getLanguageText() {
+        return titleText;
+    }
+
+    public TextView getLanguageView() {
+        return titleText;
+    }
+
+    /** Red "select a language" tip (tv_applyTime). */
+    public TextView getLanguageTip() {
+        return subtitleText;
+    }
+
+    public TextView getLanguageTipView() {
+        return subtitleText;
+    }
+
+    /** Certificate hint on the upload card (tv_applyType). */
+    public TextView getCertHint() {
+        return contentText;
+    }
+
+    public TextView getCertHintView() {
+        return contentText;
+    }
+
+    /** Delete of the template (icon_one). */
+    public ImageView getDeleteView() {
+        return iconOne;
+    }
+
+    /** Upload card background (iconTwo). */
+    public ImageView getCertBackground() {
+        return iconTwo;
+    }
+
+    public ImageView getCertCardView() {
+        return iconTwo;
+    }
+
+    /** Upload icon on the card (icon_three). */
+    public ImageView getUploadIcon() {
+        return iconThree;
+    }
+
+    public ImageView getAddCertIconView() {
+        return iconThree;
+    }
+
+    /** Uploaded certificate image (iconFour). */
+    public ImageView getCertImage() {
+        return iconFour;
+    }
+
+    public ImageView getCertImageView() {
+        return iconFour;
+    }
+
+    /** Upload text on the card (lab_translator_lastTime). */
+    public TextView getUploadText() {
+        return tagText;
+    }
+
+    public TextView getAddCertView() {
+        return tagText;
+    }
+
+    /** Upload tip under the card (tv_translator_lastTime). */
+    public TextView getUploadTip() {
+        return hintText;
+    }
+
+    public TextView getAddCertHintView() {
+        return hintText;
+    }
+
+    /** Change of the uploaded image (iconFive). */
+    public ImageView getChangeImageView() {
+        return iconFive;
+    }
+
+    public ImageView getReuploadView() {
+        return iconFive;
+    }
+
     public ApplyAuditTemplateView(Context context) {
         super(context);
         init();

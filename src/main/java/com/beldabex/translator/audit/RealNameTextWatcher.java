@@ -1,0 +1,30 @@
+package com.beldabex.translator.audit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Keeps the typed name in the activity and re-validates silently, so only the button colour and
+ * the errors of fields that now pass change.
+ */
+class RealNameTextWatcher implements TextWatcher {
+    final RealNameAuthActivity activity;
+
+    RealNameTextWatcher(RealNameAuthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        activity.userName = s.toString().trim();
+        activity.checkInput(0, false);
+    }
+}
