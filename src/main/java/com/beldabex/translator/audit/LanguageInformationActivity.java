@@ -306,6 +306,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
                 currentTemplateIndex = 0;
                 checkPermissionThenPick();
                 break;
+            case R.id.iv_back:
             case R.id.tv_start_translate:
                 /**
                  * 跳转资料首页
