@@ -217,7 +217,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
      */
     private void initPicker() {
         OptionsPickerView.Builder builder = new OptionsPickerView.Builder(this,
-                new LanguageOptionSelectListener(this));
+                new LanguageOptionListener(this));
         builder.setSubmitText(getResources().getString(R.string.select_language));
         builder.setCancelText(getResources().getString(R.string.select_language_tip));
         builder.setContentTextSize(22);
@@ -306,6 +306,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
                 currentTemplateIndex = 0;
                 checkPermissionThenPick();
                 break;
+            case R.id.iv_back:
             case R.id.tv_start_translate:
                 /**
                  * 跳转资料首页
@@ -454,7 +455,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
     /**
      * 移除翻译模板布局
      */
-    private void removeTemplate(ApplyAuditTemplateView templateView) {
+    final void removeTemplate(ApplyAuditTemplateView templateView) {
         // Only the view is removed here; any matching auditBeans entry must be dropped separately
         // or later indices will mismatch.
         if (templateView != null) {
@@ -533,7 +534,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
     }
 
     @Override
-    public void showEmptyResult() {
+    public void showResultPage() {
 
     }
 
