@@ -47,7 +47,7 @@ public class GlideRoundedCornersTransform extends CenterCrop {
      * Draws the source through a rounded-rect path onto a new bitmap of the same size. Pixels
      * outside the path are not painted.
      */
-    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
 
         int width = source.getWidth();

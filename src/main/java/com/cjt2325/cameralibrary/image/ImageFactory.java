@@ -150,7 +150,7 @@ public class ImageFactory {
                         new GlideRoundedCornersTransformCenterInside(ScreenUtils.dp2px(context, 10), GlideRoundedCornersTransformCenterInside.CornerType.ALL));
             } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
                 multiTransform = new MultiTransformation<Bitmap>(
-                        new GlideRoundedCornersTransformFitCenter(ScreenUtils.dp2px(context, 10), GlideRoundedCornersTransformFitCenter.CornerType.ALL));
+                        new GlideRoundedCornersTransformFitCenter(ScreenUtils.dp2px(context, 10), GlideRoundedCornersTransform.CornerType.ALL));
             }
 
         } else {
@@ -213,7 +213,7 @@ public class ImageFactory {
                     new GlideRoundedCornersTransformCenterInside(ScreenUtils.dp2px(context, radius), GlideRoundedCornersTransformCenterInside.CornerType.ALL));
         } else if (scaleType == ImageView.ScaleType.FIT_CENTER) {
             multiTransform = new MultiTransformation<Bitmap>(
-                    new GlideRoundedCornersTransformFitCenter(ScreenUtils.dp2px(context, radius), GlideRoundedCornersTransformFitCenter.CornerType.ALL));
+                    new GlideRoundedCornersTransformFitCenter(ScreenUtils.dp2px(context, radius), GlideRoundedCornersTransform.CornerType.ALL));
         }
 
         if (null != multiTransform) {
