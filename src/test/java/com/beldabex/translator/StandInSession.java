@@ -1,0 +1,104 @@
+package com.beldabex.translator;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.http.ServerConfigKeys;
+import com.beldabex.frame_ui.base.AuthErrorDispatcher;
+import com.beldabex.translator.auth.EnterCodeActivity;
+import com.beldabex.translator.auth.LoginActivity;
+import com.beldabex.translator.widget.VerifyCodeView;
+
+import org.eclipse.paho.android.service.MqttService;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.BackendState;
+import standin.backend.StandInBackend;
+
+/** Test setup: the stand-in backend on a free port, and t1001 signed in by SMS code through the app's screens. */
+public class StandInSession implements AutoCloseable {
+    public final android.app.Application app = RuntimeEnvironment.getApplication();
+    public final BackendState state;
+    final StandInBackend backend;
+
+    public StandInSession() throws Exception {
+        state = new BackendState(Files.readString(Paths.get("stubs/server/data.json")));
+        backend = new StandInBackend(state).start(0);
+        ServerConfigKeys.setServerIps("http://127.0.0.1:" + backend.port() + "/", "tcp://127.0.0.1:1883");
+        FrameBusManager.getInstance().initWithInterceptor(new AuthErrorDispatcher("Garneno", true));
+        MqttService service = Robolectric.setupService(MqttService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MqttService.class), service.onBind(new Intent()));
+        app.getSharedPreferences("app_start", Context.MODE_PRIVATE).edit().putBoolean("user_protocol_agreed", true).commit();
+
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        ((EditText) login.findViewById(R.id.phoneEditText)).setText("13800000001");
+        login.findViewById(R.id.agreementCheckBox).performClick();
+        login.findViewById(R.id.loginButton).performClick();
+        Intent toCode = nextStarted();
+        EnterCodeActivity enter = Robolectric.buildActivity(EnterCodeActivity.class, toCode).setup().get();
+        ((VerifyCodeView) enter.findViewById(R.id.codeView)).getEditText().setText(lastSms());
+        await(enter::isFinishing);
+        shadowOf(login).receiveResult(toCode, shadowOf(enter).getResultCode(), shadowOf(enter).getResultIntent());
+        nextStarted();
+    }
+
+    /** The code the stand-in last sent to t1001's phone. */
+    public String lastSms() throws Exception {
+        java.lang.reflect.Field codes = BackendState.class.getDeclaredField("smsCodes");
+        codes.setAccessible(true);
+        return String.valueOf(((java.util.Map<?, ?>) codes.get(state)).get("86:13800000001"));
+    }
+
+    /** Runs the main looper until the condition holds (HTTP answers come on other threads). */
+    public void await(BooleanSupplier condition) throws Exception {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public Intent nextStarted() throws Exception {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The first view under root showing this text, or null. */
+    public static View find(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void close() {
+        backend.stop();
+    }
+}
