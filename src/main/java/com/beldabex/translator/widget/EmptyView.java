@@ -67,6 +67,6 @@ public class EmptyView extends LinearLayout {
 
     public void hideLoading() {
         loadingView.setVisibility(GONE);
-        messageView.setVisibility(VISIBLE);
+        hide();
     }
 }

@@ -1,0 +1,45 @@
+package com.beldabex.translator.mine.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.beldabex.translator.R;
+import com.beldabex.translator.StandInSession;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawTest {
+
+    /** $20 of the $33.60 balance to the bound PayPal account: the fee dialog, the SMS code, and the lower balance. */
+    @Test
+    public void withdrawalLowersTheBalance() throws Exception {
+        try (StandInSession s = new StandInSession()) {
+            AccountFundsActivity funds = Robolectric.buildActivity(AccountFundsActivity.class).setup().get();
+            TextView balance = funds.findViewById(R.id.withdrawal_amount);
+            s.await(() -> "$33.60".contentEquals(balance.getText()) && funds.realName != null && funds.getPresenter().isMqttConnected());
+            funds.findViewById(R.id.withdraw_button).performClick();
+            Intent toWithdraw = s.nextStarted();
+            WithdrawActivity withdraw = Robolectric.buildActivity(WithdrawActivity.class, toWithdraw).setup().get();
+            ((EditText) withdraw.findViewById(R.id.aw_et_fee)).setText("20");
+            withdraw.findViewById(R.id.aw_btn_submit).performClick();
+
+            s.await(() -> withdraw.feeDialog != null);
+            assertEquals("$1.00", ((TextView) withdraw.feeDialog.findViewById(R.id.dialog_service_charge)).getText().toString());
+            ((EditText) withdraw.feeDialog.findViewById(R.id.fee_pwd)).setText(s.lastSms());
+            s.await(() -> !withdraw.feeDialog.isShowing() && ShadowDialog.getLatestDialog() != withdraw.feeDialog);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+            s.await(withdraw::isFinishing);
+            shadowOf(funds).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), shadowOf(withdraw).getResultIntent());
+            s.await(() -> "$13.60".contentEquals(balance.getText()));
+        }
+    }
+}
