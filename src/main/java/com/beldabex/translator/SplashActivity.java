@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.view.View;
 
 import com.beldabex.frame_ui.base.BaseActivity;
+import com.beldabex.frame_ui.config.ConfigPresenter;
+import com.beldabex.frame_ui.config.ServerIpView;
 import com.beldabex.frame_ui.repository.RepositoryManager;
 import com.beldabex.frame_ui.repository.UserSessionRepository;
 import com.beldabex.translator.auth.LoginActivity;
@@ -14,10 +16,11 @@ import com.beldabex.translator.main.MainActivity;
 
 /**
  * Launcher. On the first start it asks for consent to the user agreement and privacy policy, then
- * goes to the main screen when a login is stored and to the sign-in screen otherwise.
+ * loads the server addresses, the config and the language list, and goes to the main screen when a
+ * login is stored and to the sign-in screen otherwise.
  * LogoutRunnable starts it again with the extra "app_logout".
  */
-public class SplashActivity extends BaseActivity {
+public class SplashActivity extends BaseActivity<ConfigPresenter> implements ServerIpView {
 
   private static final String PREFS = "app_start";
   private static final String KEY_CONSENT = "user_protocol_agreed";
@@ -25,6 +28,11 @@ public class SplashActivity extends BaseActivity {
   @Override
   public int getLayoutId() {
     return R.layout.activity_splash;
+  }
+
+  @Override
+  public ConfigPresenter createPresenter() {
+    return new ConfigPresenter(this);
   }
 
   @Override
@@ -51,6 +59,13 @@ public class SplashActivity extends BaseActivity {
   }
 
   private void route() {
+    getPresenter().syncLanguage();
+    getPresenter().loadServerIp();
+  }
+
+  @Override
+  public void onServerIpLoaded() {
+    getPresenter().loadConfig();
     UserSessionRepository userRepository = RepositoryManager.getInstance().getUserRepository();
     userRepository.restoreLoginState();
     Intent intent = new Intent(this, userRepository.isLogin() ? MainActivity.class : LoginActivity.class);

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
@@ -33,22 +34,28 @@ public class SplashActivityTest {
   }
 
   /** Starts the launcher after consent was given and returns the activity it went on to. */
-  private Intent startAfterConsent() {
+  private Intent startAfterConsent() throws InterruptedException {
     Application app = RuntimeEnvironment.getApplication();
     app.getSharedPreferences("app_start", Context.MODE_PRIVATE).edit().putBoolean("user_protocol_agreed", true).commit();
-    assertTrue(Robolectric.buildActivity(SplashActivity.class).setup().get().isFinishing());
+    SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+    // It goes on once the server addresses are asked for (here: refused, nothing listens).
+    for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
+    assertTrue(splash.isFinishing());
     return shadowOf(app).getNextStartedActivity();
   }
 
   @Test
-  public void withoutSessionLandsOnLogin() {
+  public void withoutSessionLandsOnLogin() throws Exception {
     Intent next = startAfterConsent();
     assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     Robolectric.buildActivity(LoginActivity.class, next).setup();
   }
 
   @Test
-  public void withStoredSessionLandsOnWorkbench() {
+  public void withStoredSessionLandsOnWorkbench() throws Exception {
     RuntimeEnvironment.getApplication().getSharedPreferences("login_info", Context.MODE_PRIVATE).edit()
       .putBoolean("local_user_info", true).putString("user_id", "translator-1").commit();
     Intent next = startAfterConsent();
