@@ -9,11 +9,12 @@ import com.beldabex.frame_ui.bean.translator.TranslatorAuditStepBean;
 
 import io.reactivex.functions.Consumer;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
  * Rebuilds the done flag for each of the three audit steps from the apply record, then shows the
- * record. The step list must hold at least three entries, and it is not null-checked here.
+ * record. The first load creates the step list.
  */
 class TranslatorApplyResultConsumer implements Consumer<HttpResult2<TranslatorApplyResult>> {
 
@@ -28,6 +29,10 @@ class TranslatorApplyResultConsumer implements Consumer<HttpResult2<TranslatorAp
         if (pResult.isSuccess() && pResult.getData() != null) {
             // Steps: 0 real name, 1 education, 2 languages
             List<TranslatorAuditStepBean> translatorAuditStepBeans = presenter.getAuditSteps();
+            if (translatorAuditStepBeans == null) {
+                translatorAuditStepBeans = Arrays.asList(new TranslatorAuditStepBean(0, "real name", false),
+                        new TranslatorAuditStepBean(1, "education", false), new TranslatorAuditStepBean(2, "languages", false));
+            }
             // Real name counts as done unless it is missing, its status is null, or its status is
             // 2.
             if (pResult.getData().realName == null || pResult.getData().realName.status == null
