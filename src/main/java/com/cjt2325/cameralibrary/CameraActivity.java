@@ -125,13 +125,15 @@ public class CameraActivity extends Activity {
     }
 
     /**
-     * Despite its name, this only hands both save paths to the view, on a background thread; the
+     * Creates both save folders and hands their paths to the view, on a background thread; the
      * picture save later writes into mPicturePath.
      */
     public void makeDir() {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                new File(mVideoPath).mkdirs();
+                new File(mPicturePath).mkdirs();
                 jCameraView.setSaveVideoPath(mVideoPath, mPicturePath);
             }
         }).start();
