@@ -30,13 +30,19 @@ import java.util.function.BooleanSupplier;
 import standin.backend.BackendState;
 import standin.backend.StandInBackend;
 
-/** Test setup: the stand-in backend on a free port, and t1001 signed in by SMS code through the app's screens. */
+/** Test setup: the stand-in backend on a free port, and t1001 (or a new user's phone) signed in by SMS code through the app's screens. */
 public class StandInSession implements AutoCloseable {
     public final android.app.Application app = RuntimeEnvironment.getApplication();
     public final BackendState state;
     final StandInBackend backend;
+    final String phone;
 
     public StandInSession() throws Exception {
+        this("13800000001");
+    }
+
+    public StandInSession(String phone) throws Exception {
+        this.phone = phone;
         state = new BackendState(Files.readString(Paths.get("stubs/server/data.json")));
         backend = new StandInBackend(state).start(0);
         ServerConfigKeys.setServerIps("http://127.0.0.1:" + backend.port() + "/", "tcp://127.0.0.1:1883");
@@ -47,7 +53,7 @@ public class StandInSession implements AutoCloseable {
 
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
-        ((EditText) login.findViewById(R.id.phoneEditText)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.phoneEditText)).setText(phone);
         login.findViewById(R.id.agreementCheckBox).performClick();
         login.findViewById(R.id.loginButton).performClick();
         Intent toCode = nextStarted();
@@ -58,11 +64,11 @@ public class StandInSession implements AutoCloseable {
         nextStarted();
     }
 
-    /** The code the stand-in last sent to t1001's phone. */
+    /** The code the stand-in last sent to the phone. */
     public String lastSms() throws Exception {
         java.lang.reflect.Field codes = BackendState.class.getDeclaredField("smsCodes");
         codes.setAccessible(true);
-        return String.valueOf(((java.util.Map<?, ?>) codes.get(state)).get("86:13800000001"));
+        return String.valueOf(((java.util.Map<?, ?>) codes.get(state)).get("86:" + phone));
     }
 
     /** Runs the main looper until the condition holds (HTTP answers come on other threads). */
