@@ -31,7 +31,7 @@ public class AccountFlowDetailBean implements Serializable {
 
         AccountFlowDetailBean accountFlowDetailBean = new AccountFlowDetailBean();
         //货币
-        accountFlowDetailBean.currency = CurrencySymbol.getSymbol(pResult.currency);
+        accountFlowDetailBean.currency = pResult.currency;
 
         // bill stays null when the result has no bill, so callers must null-check before reading
         // settlement fields.
