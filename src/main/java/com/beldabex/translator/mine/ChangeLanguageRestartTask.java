@@ -2,12 +2,11 @@ package com.beldabex.translator.mine;
 
 import android.content.Intent;
 
-import com.beldabex.frame_ui.repository.RepositoryManager;
 import com.beldabex.translator.SplashActivity;
 
 /**
- * Clears the user token and relaunches the splash screen as the only task, so every screen is
- * rebuilt in the new locale.
+ * Relaunches the splash screen as the only task, so every screen is rebuilt in the new locale; the
+ * session stays, and the splash screen routes to the main screen as after a cold start.
  */
 class ChangeLanguageRestartTask implements Runnable {
 
@@ -19,8 +18,6 @@ class ChangeLanguageRestartTask implements Runnable {
 
     @Override
     public void run() {
-        RepositoryManager.getInstance().getUserRepository().saveTokens(null, null);
-
         Intent intent = new Intent(activity, SplashActivity.class);
         // NEW_TASK together with CLEAR_TASK removes every existing activity, including this one,
         // so no finish() call is needed.
