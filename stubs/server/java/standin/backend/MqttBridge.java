@@ -7,7 +7,6 @@ import app.chat.proto.ChatMessageProto.CommonChat;
 import app.chat.proto.ChatMessageProto.PrivateChat;
 import app.chat.proto.ChatProtoEnums.AuditStatus;
 import app.chat.proto.ChatProtoEnums.ChatType;
-import app.chat.proto.ChatProtoEnums.ContentType;
 import app.chat.proto.ChatProtoEnums.TransInType;
 import app.chat.proto.ChatProtoEnums.TransOutReason;
 import app.chat.proto.ClientProto.Client;
@@ -102,13 +101,18 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
                 .setPortrait(String.valueOf(person.has("portrait") ? BackendState.str(person, "portrait") : "")).build();
     }
 
+    /** The translation starts: the users are the parties of the order's chat, one user when face to face. */
     Demand selected(JsonObject order, JsonObject t) {
-        return Demand.newBuilder().setTranslatorSelected(TranslatorProto.TranslatorSelected.newBuilder()
+        TranslatorProto.TranslatorSelected.Builder b = TranslatorProto.TranslatorSelected.newBuilder()
                 .setMsgId(UUID.randomUUID().toString()).setOrderId(BackendState.str(order, "id"))
                 .setSessionId("s" + BackendState.str(order, "id")).setDemandIndex(++demandIndex)
                 .setServerTime(System.currentTimeMillis())
-                .addUsers(userInfo(state.customer(BackendState.str(order, "customerId")))).addUsers(userInfo(t))
-                .addLanguageIds(BackendState.str(order, "source")).addLanguageIds(BackendState.str(order, "dest"))).build();
+                .addUsers(userInfo(state.customer(BackendState.str(order, "customerId"))))
+                .addLanguageIds(BackendState.str(order, "source")).addLanguageIds(BackendState.str(order, "dest"));
+        if (!BackendState.chatId(order).equals(BackendState.str(order, "customerId"))) {
+            b.addUsers(userInfo(state.customer(BackendState.chatId(order))));
+        }
+        return Demand.newBuilder().setTranslatorSelected(b).build();
     }
 
     @Override
@@ -143,21 +147,20 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
                 .setServerTime(System.currentTimeMillis())).build().toByteArray());
     }
 
-    Chat commonChat(JsonObject r, JsonObject t) {
-        JsonObject body = new JsonObject();
-        body.addProperty("body", BackendState.str(r, "content"));
+    /** A customer's record as the chat between the order's parties (USERTOUSER), which its translator translates. */
+    Chat commonChat(JsonObject r) {
         JsonObject c = state.customer(BackendState.str(r, "from"));
         return Chat.newBuilder().setCommonChat(CommonChat.newBuilder().setMsgId(BackendState.str(r, "msgId"))
-                .setType(ContentType.TEXT).setContent(body.toString()).setFrom(BackendState.str(r, "from"))
-                .setTo(String.valueOf(BackendState.str(t, "jti"))).setFromName(BackendState.str(c, "nickname"))
+                .setTypeValue(r.get("type").getAsInt()).setContent(BackendState.str(r, "content")).setFrom(BackendState.str(r, "from"))
+                .setTo(BackendState.str(r, "to")).setFromName(BackendState.str(c, "nickname"))
                 .setOrderId(BackendState.str(r, "orderId")).setTime(r.get("time").getAsLong())
                 .setSessionId("s" + BackendState.str(r, "orderId")).setChatIndex(r.get("index").getAsLong())
-                .setChatType(ChatType.USERTOTRANSLATOR)).build();
+                .setChatType(ChatType.USERTOUSER)).build();
     }
 
     @Override
     public void chat(JsonObject record, JsonObject t) {
-        toTranslator(t, "chats/", commonChat(record, t).toByteArray());
+        toTranslator(t, "chats/", commonChat(record).toByteArray());
     }
 
     @Override
@@ -193,7 +196,7 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
                 PrivateChat pc = Chat.parseFrom(payload).getPrivateChat();
                 String from = pc.getFromClientId().replaceFirst("_.*", "");
                 String to = from.equals(pc.getClientId1().replaceFirst("_.*", "")) ? pc.getClientId2() : pc.getClientId1();
-                JsonObject r = state.record(from, to, state.orderBetween(from, to), pc.getContent(), pc.getMsgId());
+                JsonObject r = state.record(from, to, state.orderBetween(from, to), pc.getContentTypeValue(), pc.getContent(), pc.getMsgId());
                 BackendState.log("chat " + from + " -> " + to + " #" + r.get("index") + ": " + text(pc.getContent()));
                 break;
             }
@@ -201,7 +204,7 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
                 TranslationMsg m = TranslationMsg.parseFrom(payload);
                 if (m.hasTranslate()) {
                     publish("translate/" + m.getTranslate().getTo(), payload);
-                    BackendState.log("translation by " + m.getTranslate().getTranslator() + " for " + m.getTranslate().getTo()
+                    BackendState.log((m.getTranslate().getIsReTrans() ? "corrected " : "") + "translation by " + m.getTranslate().getTranslator() + " for " + m.getTranslate().getTo()
                             + " of " + m.getTranslate().getChatRecordId() + ": " + text(m.getTranslate().getContent()));
                 } else {
                     BackendState.log("not translated by " + m.getIgnoreTranslate().getTranslator() + ": "
@@ -245,7 +248,7 @@ public class MqttBridge implements BackendState.Events, MqttCallback {
         t.addProperty("jti", p.getUid());
         PushOfflineRecord.Builder b = PushOfflineRecord.newBuilder().setServerTime(System.currentTimeMillis());
         for (JsonElement r : state.chatsSince(uid, p.getChatIndex())) {
-            b.addChats(commonChat(r.getAsJsonObject(), t));
+            b.addChats(commonChat(r.getAsJsonObject()));
         }
         for (int i = (int) Math.max(0, p.getSystemIndex()); i < notices.size(); i++) {
             if ("all".equals(notices.get(i)[0]) || uid.equals(notices.get(i)[0])) {
