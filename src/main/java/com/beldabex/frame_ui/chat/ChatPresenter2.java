@@ -14,6 +14,8 @@ import com.beldabex.frame_bus.dispatch.TranslatorMessageReceiver;
 import com.beldabex.frame_bus.e.NameGenerator;
 import com.beldabex.frame_bus.message.OfflineSystemMessage;
 import com.beldabex.frame_bus.mqtt.impl.bean.MessageContentFile;
+import com.beldabex.frame_bus.mqtt.impl.bean.MessageContentImage;
+import com.beldabex.frame_bus.mqtt.impl.bean.MessageContentVideo;
 import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_bus.rxbus.event.msg.MsgRecordEvent;
 import com.beldabex.frame_ui.base.BaseRepository;
@@ -250,9 +252,16 @@ public class ChatPresenter2 extends BaseRepository {
         message.setFilePath(bean.filePath);
         message.setThumbnailFilePath(bean.thumbnailFilePath);
         message.setMediaDuration(bean.mediaDuration);
+        // MessageParser.buildContentJson builds the content of a picture (1), file (3) and video (4) from this info
         if (bean.viewType == 3) {
             message.setFileInfoJson(RepositoryManager.getInstance().getGson().toJson(
                     new MessageContentFile(bean.fileLength, bean.fileName, bean.mediaId)));
+        } else if (bean.viewType == 1) {
+            message.setFileInfoJson(RepositoryManager.getInstance().getGson().toJson(
+                    new MessageContentImage(bean.mediaId, bean.mediaWidth, bean.mediaHeight)));
+        } else if (bean.viewType == 4) {
+            message.setFileInfoJson(RepositoryManager.getInstance().getGson().toJson(
+                    new MessageContentVideo(bean.mediaDuration, bean.mediaId, bean.mediaWidth, bean.mediaHeight)));
         }
         if (!TextUtils.isEmpty(bean.atNickname)) {
             message.setMsgContentExtra(RepositoryManager.getInstance().getGson().toJson(

@@ -125,6 +125,9 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
     // Shows the spinner before the first connect; refreshChatList is the callback that turns it
     // off.
     refreshLayout.setRefreshing(true);
+    // the translator's info (work status) as the pull-to-refresh loads it: the sign-in's LoginEvent comes before
+    // this screen exists
+    getPresenter().loadUserInfo();
     getPresenter().connectMqtt();
   }
 
