@@ -28,13 +28,17 @@ import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.BackendState;
+import standin.backend.MqttBridge;
 import standin.backend.StandInBackend;
 
-/** Test setup: the stand-in backend on a free port, and t1001 (or a new user's phone) signed in by SMS code through the app's screens. */
+/**
+ * Test setup: the stand-in backend on a free port, its MQTT side on the broker at 127.0.0.1:1883, and t1001 (or a new
+ * user's phone) signed in by SMS code through the app's screens.
+ */
 public class StandInSession implements AutoCloseable {
     public final android.app.Application app = RuntimeEnvironment.getApplication();
     public final BackendState state;
-    final StandInBackend backend;
+    public final StandInBackend backend;
     final String phone;
 
     public StandInSession() throws Exception {
@@ -45,6 +49,7 @@ public class StandInSession implements AutoCloseable {
         this.phone = phone;
         state = new BackendState(Files.readString(Paths.get("stubs/server/data.json")));
         backend = new StandInBackend(state).start(0);
+        MqttBridge.connect(state, "tcp://127.0.0.1:1883");
         ServerConfigKeys.setServerIps("http://127.0.0.1:" + backend.port() + "/", "tcp://127.0.0.1:1883");
         FrameBusManager.getInstance().initWithInterceptor(new AuthErrorDispatcher("Garneno", true));
         MqttService service = Robolectric.setupService(MqttService.class);
@@ -101,6 +106,14 @@ public class StandInSession implements AutoCloseable {
             }
         }
         return null;
+    }
+
+    /** Taps the view as a user does: the click goes to it or to its nearest parent that takes clicks. */
+    public static void tap(View view) {
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
     }
 
     @Override
