@@ -80,6 +80,8 @@ public class SettingsRepository implements Repository {
             language = "";
         }
         this.language = language;
+        // The country list is read from the new language's file on its next load.
+        districts = null;
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("language",
                 language, "login_info");
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("setting_language",
@@ -115,7 +117,7 @@ public class SettingsRepository implements Repository {
     }
 
     /**
-     * Stays null until loadDistricts has run successfully.
+     * Stays null until loadDistricts has run successfully, and again after setLanguage.
      */
     public List<CountryDistrictsBean> getDistricts() {
         return districts;
