@@ -151,7 +151,16 @@ public class ChatManager {
         return openChat.groupId;
     }
 
+    /**
+     * The open chat's session; a chat opened as its order is taken (before the order's conversation was stored) reads
+     * it from the conversation.
+     */
     public String getServerSessionId() {
+        if (TextUtils.isEmpty(openChat.serverSessionId) && !TextUtils.isEmpty(openChat.groupId)) {
+            Conversation conversation = FrameBusManager.getInstance().getBusinessDatabase().conversationDao()
+                    .searchConversation(getUserId(), openChat.groupId);
+            openChat.serverSessionId = conversation == null ? null : conversation.getServerSessionId();
+        }
         return openChat.serverSessionId;
     }
 

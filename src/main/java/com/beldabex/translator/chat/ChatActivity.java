@@ -318,8 +318,8 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                 inputView.requestFocus();
                 KeyboardUtil.showKeyboard(inputView);
                 functionToggle.setImageResource(R.drawable.icon_plus_chat);
-                // 底部留出距离滚动
-                if (!mAdapter.getItems().isEmpty()) {
+                // 底部留出距离滚动 (an empty chat has no list yet: showChatsFromLongId makes it with the first message)
+                if (mAdapter != null && !mAdapter.getItems().isEmpty()) {
                     // The delay lets the keyboard finish resizing the layout before scrolling, so
                     // the last item is not hidden.
                     chatRecyclerView.postDelayed(new ScrollToTargetRunnable(this), 150L);
@@ -344,7 +344,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                 // of both taking space at once.
                 functionLayout.postDelayed(new ShowViewRunnable(this), 100L);
                 functionToggle.setImageResource(R.drawable.icon_plus_chat);
-                if (isForwarding() && !mAdapter.getItems().isEmpty()) {
+                if (isForwarding() && mAdapter != null && !mAdapter.getItems().isEmpty()) {
                     chatRecyclerView.postDelayed(new ScrollToLastRunnable(this), 150L);
                 }
                 break;
