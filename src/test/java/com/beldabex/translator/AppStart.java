@@ -214,6 +214,10 @@ public class AppStart {
           if (!(target instanceof EditText)) {
             return missing(action.substring(0, eq));
           }
+          if (!target.isEnabled()) {
+            System.out.println("! the field is disabled: nothing can be typed into it");
+            return false;
+          }
           target.requestFocus();
           ((EditText) target).setText(action.substring(eq + 1));
           ((EditText) target).setSelection(((EditText) target).length());
@@ -248,7 +252,10 @@ public class AppStart {
     View root = target.getRootView();
     long down = SystemClock.uptimeMillis();
     root.dispatchTouchEvent(motion(down, MotionEvent.ACTION_DOWN, x, y));
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(longPress ? ViewConfiguration.getLongPressTimeout() + 100 : 50));
+    if (longPress) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 100));
+    }
+    // a tap's up comes at once: the app's list refreshes (a countdown's rebind) would otherwise cancel it
     root.dispatchTouchEvent(motion(down, MotionEvent.ACTION_UP, x, y));
     settle(2000);
     return true;
@@ -590,7 +597,7 @@ public class AppStart {
 
   /** Visible texts; an empty field shows as [hint] @id, a check box as [x] or [ ], a tappable icon as @id. */
   private static void collect(View view, List<String> texts) {
-    if (view.getVisibility() != View.VISIBLE) {
+    if (!shown(view)) {
       return;
     }
     String mark = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
@@ -613,6 +620,14 @@ public class AppStart {
     }
   }
 
+  /** Visible and not beside the screen (a pager's other pages); below it is fine: a finger scrolls there. */
+  private static boolean shown(View view) {
+    int[] at = new int[2];
+    view.getLocationInWindow(at);
+    return view.getVisibility() == View.VISIBLE && (!view.isAttachedToWindow()
+        || at[0] < view.getRootView().getWidth() && at[0] + view.getWidth() > 0);
+  }
+
   private static String name(View view) {
     try {
       return view.getId() == View.NO_ID ? "" : "@" + view.getResources().getResourceEntryName(view.getId());
@@ -627,7 +642,7 @@ public class AppStart {
   }
 
   private static View find(View view, String what) {
-    if (view.getVisibility() != View.VISIBLE) {
+    if (!shown(view)) {
       return null;
     }
     if (what.startsWith("@") ? what.equals(name(view))
