@@ -172,6 +172,10 @@ public class AppStart {
       if (act(action)) {
         print();
       }
+      if (stack.isEmpty()) {
+        System.out.println("== the home screen: the app has no activity left, the run ends");
+        break;
+      }
     }
   }
 
@@ -273,7 +277,8 @@ public class AppStart {
       System.out.println("! no file " + file);
       return false;
     }
-    File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+    // the storage root the app browses (Robolectric's public Download folder lies elsewhere)
+    File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS);
     dir.mkdirs();
     File copy = new File(dir, file.getName());
     Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
@@ -559,6 +564,9 @@ public class AppStart {
   }
 
   private void print() throws Exception {
+    if (stack.isEmpty()) {
+      return;
+    }
     View root = topWindow();
     Activity top = stack.isEmpty() ? null : stack.get(stack.size() - 1).activity();
     String kind = top != null && root == top.getWindow().getDecorView() ? ""
@@ -636,31 +644,34 @@ public class AppStart {
     }
   }
 
-  /** The visible view in the top window with that text (or content description), or `@id`. */
+  /** The visible view in the top window with that text (or content description), or `@id`; `... #N`: the Nth. */
   private View find(String what) throws Exception {
-    return find(topWindow(), what);
+    int nth = 1;
+    if (what.matches(".* #[0-9]+")) {
+      nth = Integer.parseInt(what.substring(what.lastIndexOf('#') + 1));
+      what = what.substring(0, what.lastIndexOf(" #"));
+    }
+    List<View> found = new ArrayList<>();
+    find(topWindow(), what, found);
+    return found.size() < nth ? null : found.get(nth - 1);
   }
 
-  private static View find(View view, String what) {
+  private static void find(View view, String what, List<View> found) {
     if (!shown(view)) {
-      return null;
+      return;
     }
     if (what.startsWith("@") ? what.equals(name(view))
         : view instanceof TextView && what.contentEquals(((TextView) view).getText())
             || view instanceof EditText && ((EditText) view).length() == 0 && ((EditText) view).getHint() != null
                 && what.contentEquals(((EditText) view).getHint())
             || view.getContentDescription() != null && what.contentEquals(view.getContentDescription())) {
-      return view;
+      found.add(view);
     }
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-        View found = find(((ViewGroup) view).getChildAt(i), what);
-        if (found != null) {
-          return found;
-        }
+        find(((ViewGroup) view).getChildAt(i), what, found);
       }
     }
-    return null;
   }
 
   /** The field itself, or the first one inside a composite view (a code input, a search bar). */
