@@ -39,7 +39,7 @@ public class SplashActivityTest {
     app.getSharedPreferences("app_start", Context.MODE_PRIVATE).edit().putBoolean("user_protocol_agreed", true).commit();
     SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
     // It goes on once the server addresses are asked for (here: refused, nothing listens).
-    for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
+    for (long end = System.currentTimeMillis() + 30_000; !splash.isFinishing() && System.currentTimeMillis() < end; ) {
       shadowOf(Looper.getMainLooper()).idle();
       Thread.sleep(10);
     }

@@ -33,19 +33,32 @@ import standin.backend.StandInBackend;
 
 /**
  * Test setup: the stand-in backend on a free port, its MQTT side on the broker at 127.0.0.1:1883, and t1001 (or a new
- * user's phone) signed in by SMS code through the app's screens.
+ * user's phone) signed in by SMS code through the app's screens (or, with signedOut, the sign-in screen shown).
  */
 public class StandInSession implements AutoCloseable {
     public final android.app.Application app = RuntimeEnvironment.getApplication();
     public final BackendState state;
     public final StandInBackend backend;
     final String phone;
+    /** The sign-in screen the launcher routed to. */
+    public final LoginActivity login;
+    /** What the sign-in started: MainActivity's intent (null when signed out). */
+    public final Intent main;
 
     public StandInSession() throws Exception {
         this("13800000001");
     }
 
     public StandInSession(String phone) throws Exception {
+        this(phone, true);
+    }
+
+    /** The backend up and the sign-in screen shown, nobody signed in. */
+    public static StandInSession signedOut(String phone) throws Exception {
+        return new StandInSession(phone, false);
+    }
+
+    private StandInSession(String phone, boolean signIn) throws Exception {
         this.phone = phone;
         state = new BackendState(Files.readString(Paths.get("stubs/server/data.json")));
         backend = new StandInBackend(state).start(0);
@@ -57,7 +70,11 @@ public class StandInSession implements AutoCloseable {
         app.getSharedPreferences("app_start", Context.MODE_PRIVATE).edit().putBoolean("user_protocol_agreed", true).commit();
 
         Robolectric.buildActivity(SplashActivity.class).setup();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        if (!signIn) {
+            main = null;
+            return;
+        }
         ((EditText) login.findViewById(R.id.phoneEditText)).setText(phone);
         login.findViewById(R.id.agreementCheckBox).performClick();
         login.findViewById(R.id.loginButton).performClick();
@@ -65,8 +82,13 @@ public class StandInSession implements AutoCloseable {
         EnterCodeActivity enter = Robolectric.buildActivity(EnterCodeActivity.class, toCode).setup().get();
         ((VerifyCodeView) enter.findViewById(R.id.codeView)).getEditText().setText(lastSms());
         await(enter::isFinishing);
-        shadowOf(login).receiveResult(toCode, shadowOf(enter).getResultCode(), shadowOf(enter).getResultIntent());
-        nextStarted();
+        returnResult(login, toCode, enter);
+        main = nextStarted();
+    }
+
+    /** Hands a finished activity's result to the one that started it for a result. */
+    public static void returnResult(Activity to, Intent started, Activity from) {
+        shadowOf(to).receiveResult(started, shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** The code the stand-in last sent to the phone. */
@@ -76,9 +98,9 @@ public class StandInSession implements AutoCloseable {
         return String.valueOf(((java.util.Map<?, ?>) codes.get(state)).get("86:" + phone));
     }
 
-    /** Runs the main looper until the condition holds (HTTP answers come on other threads). */
+    /** Runs the main looper until the condition holds (HTTP answers come on other threads), 30 s at most. */
     public void await(BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 500; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

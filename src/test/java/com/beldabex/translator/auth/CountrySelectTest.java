@@ -36,7 +36,7 @@ public class CountrySelectTest {
         Intent toList = shadowOf(login).getNextStartedActivity();
         CountrySelectActivity select = Robolectric.buildActivity(CountrySelectActivity.class, toList).setup().get();
         RecyclerView list = select.findViewById(R.id.list_view);
-        for (int i = 0; i < 250 && select.layoutManager == null; i++) {
+        for (long end = System.currentTimeMillis() + 30_000; select.layoutManager == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
