@@ -2,12 +2,11 @@ package com.beldabex.translator.audit;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.beldabex.frame_ui.bean.translator.TranslateLanguageBean;
 import com.beldabex.translator.R;
+import com.beldabex.translator.StandInSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,21 +29,8 @@ public class LanguageInformationActivityTest {
     activity.showLanguages(new ArrayList<>(Arrays.asList(new TranslateLanguageBean("en", "en", "English"))));
     activity.findViewById(R.id.rl_source_lang_title).performClick();
     String submit = activity.getString(R.string.select_language);
-    find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), submit).performClick();
+    StandInSession.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), submit).performClick();
     assertEquals("en", activity.sourceCode);
     assertEquals("English", ((TextView) activity.findViewById(R.id.tv_source_lang_name)).getText().toString());
-  }
-
-  private static View find(View view, String text) {
-    if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-      return view;
-    }
-    for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-      View found = find(((ViewGroup) view).getChildAt(i), text);
-      if (found != null) {
-        return found;
-      }
-    }
-    return null;
   }
 }
