@@ -10,8 +10,8 @@ import io.reactivex.functions.Consumer;
 import java.util.List;
 
 /**
- * Shows the chat list without the ended conversation; the open chat is shown again when it is the
- * one that ended.
+ * Shows the chat list without the ended conversation; the open chat is opened again, read-only, when
+ * it is the one that ended.
  */
 class ChatListUpdateConsumer implements Consumer<List<ChatListBean>> {
     final ChatPresenter presenter;
@@ -27,7 +27,7 @@ class ChatListUpdateConsumer implements Consumer<List<ChatListBean>> {
         presenter.chatListBeans.clear();
         presenter.chatListBeans.addAll(pChatListBeans);
         if (TextUtils.equals(ChatManager.peekInstance().getGroupId(), conversation.getGroupId())) {
-            presenter.getView().showOpenChat(ChatManager.peekInstance().getOpenChat());
+            presenter.getView().showSelectedChatListItem(presenter.chatListBeans, ChatListBean.convert(conversation));
         }
         presenter.getView().showChatList(presenter.chatListBeans);
     }

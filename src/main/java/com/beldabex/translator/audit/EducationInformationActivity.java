@@ -189,11 +189,15 @@ public class EducationInformationActivity extends BaseActivity<TranslatorAuditPr
     }
 
     /**
-     * Both an education and a certificate are needed; showError marks the missing one in red.
+     * Both an education and a certificate are needed; showError marks the missing one in red, and a
+     * chosen education clears its tip.
      */
     private boolean validate(boolean showError) {
         boolean picked = !TextUtils.isEmpty(education.educationId) || !TextUtils.isEmpty(education.education);
         boolean uploaded = education.certs != null && !education.certs.isEmpty();
+        if (picked) {
+            educationTip.setVisibility(View.GONE);
+        }
         if (showError) {
             educationTip.setVisibility(picked ? View.GONE : View.VISIBLE);
             certHint.setTextColor(getResources().getColor(uploaded ? R.color.grey_4_999999 : R.color.tip_color_red));

@@ -109,8 +109,8 @@ public class FaceRecognitionActivity extends BaseActivity<TranslatorAuditPresent
 
     @Override
     public void showFaceSuccess() {
-        // Status 3 is the save page of the real-name step, as after a nationality submit.
-        ApplicationMaterialSaveActivity.startWithStatus(this, 3);
+        // The real-name form goes on to the save page of its step and closes, as after a nationality submit.
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -131,6 +131,6 @@ public class FaceRecognitionActivity extends BaseActivity<TranslatorAuditPresent
         intent.putExtra("name", name);
         intent.putExtra("idNo", idNo);
         intent.putExtra("certPaths", (Serializable) certPaths);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 97);
     }
 }

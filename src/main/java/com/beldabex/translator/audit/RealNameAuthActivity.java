@@ -265,12 +265,16 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
     }
 
     /**
-     * Handles three request codes: 99 for the camera, 999 for the album picker and 98 for the
-     * nationality picker. A null data intent, for example a cancelled pick, is ignored.
+     * Handles four request codes: 99 for the camera, 999 for the album picker, 98 for the
+     * nationality picker and 97 for the face check, whose success ends this step as a
+     * nationality submit does. A null data intent, for example a cancelled pick, is ignored.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 97 && resultCode == Activity.RESULT_OK) {
+            showSuccess();
+        }
         if (null == data) {
             return;
         }

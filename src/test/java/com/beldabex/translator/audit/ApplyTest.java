@@ -1,6 +1,7 @@
 package com.beldabex.translator.audit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -73,7 +74,13 @@ public class ApplyTest {
             photo(realName, realName.findViewById(R.id.certificate_back_upload_button), jpeg);
             session.await(() -> realName.findViewById(R.id.certificate_back_preview).getVisibility() == View.VISIBLE);
             realName.findViewById(R.id.submit_button).performClick();
-            next(FaceRecognitionActivity.class).findViewById(R.id.face_start_button).performClick();
+            Intent toFace = session.nextStarted();
+            FaceRecognitionActivity face = Robolectric.buildActivity(FaceRecognitionActivity.class, toFace).setup().get();
+            face.findViewById(R.id.face_start_button).performClick();
+            session.await(face::isFinishing);
+            // the checked face ends the real-name step: its form closes as the save page opens
+            StandInSession.returnResult(realName, toFace, face);
+            assertTrue(realName.isFinishing());
 
             // "Save and continue" goes on to the next unfinished step: education, then languages
             ApplicationMaterialSaveActivity save = next(ApplicationMaterialSaveActivity.class);

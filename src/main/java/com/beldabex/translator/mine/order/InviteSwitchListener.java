@@ -15,8 +15,6 @@ class InviteSwitchListener implements SlideSwitch.OnStateChangedListener {
 
     @Override
     public void onStateChanged(boolean state) {
-        // The new state comes from the bean's status at load time, not from the switch's state
-        // argument, so it is fixed until the next reload.
-        activity.getPresenter().saveWorkingTime(bean.id, null, null, null, bean.status == 0 ? 1 : 0);
+        activity.getPresenter().saveWorkingTime(bean.id, null, null, null, state ? 1 : 0);
     }
 }

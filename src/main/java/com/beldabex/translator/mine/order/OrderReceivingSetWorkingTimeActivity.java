@@ -220,8 +220,6 @@ public class OrderReceivingSetWorkingTimeActivity extends BaseActivity<WalletPre
             // The default switch can only be toggled when at least one working time entry exists.
             inviteSwitch.setTouchEnabled(!setWorkingTimeBeans.isEmpty());
             inviteSwitch.setInviteStatusTwo(pDefaultTimeBean.status == 1);
-            // The listener keeps this bean, so toggles are computed from its status as it was at
-            // load time until the next reload.
             inviteSwitch.setOnStateChangedListener(new InviteSwitchListener(this, pDefaultTimeBean));
         }
 

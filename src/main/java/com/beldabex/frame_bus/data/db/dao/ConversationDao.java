@@ -41,11 +41,7 @@ public interface ConversationDao {
     @Query("SELECT * FROM Conversation WHERE loginClientId==:loginClientId AND groupId==:groupId")
     Conversation searchConversation(String loginClientId, String groupId);
 
-    /**
-     * chatName has only a leading '%', so it matches names ending with the input, while masterName
-     * matches the input anywhere.
-     */
-    @Query("SELECT * FROM Conversation WHERE loginClientId =:loginClientId AND (masterName like '%' || :nickname || '%' or chatName like '%' || :nickname)")
+    @Query("SELECT * FROM Conversation WHERE loginClientId =:loginClientId AND (masterName like '%' || :nickname || '%' or chatName like '%' || :nickname || '%')")
     List<Conversation> searchConversationWithTitle(String loginClientId, String nickname);
 
 
