@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Search: a word of a translation the translator sent finds its conversation. */
+/** Search: a word of a translation the translator sent, or a part of a contact's name, finds its conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
@@ -24,14 +24,14 @@ public class SearchActivityTest {
     public void aTranslatedMessageFindsItsConversation() throws Exception {
         try (StandInSession s = new StandInSession()) {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            String orderId = s.backend.command("demand c2001 en zh-CN At the station").replace("offered ", "");
+            String orderId = s.backend.command("demand c2001,c2004 en zh-CN At the station").replace("offered ", "");
             synchronized (s.state) {
                 s.state.grab("t1001", orderId);
             }
             s.backend.command("chat c2001 " + orderId + " Where is the ticket office?");
             View workbench = main.getWindow().getDecorView();
             s.await(() -> StandInSession.find(workbench, "Where is the ticket office?") != null);
-            StandInSession.tap(StandInSession.find(workbench, "Alice"));
+            StandInSession.tap(StandInSession.find(workbench, "Alice、Wang"));
             // the chat opens with the customer's message to translate selected
             ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, s.nextStarted()).setup().get();
             s.await(() -> StandInSession.find(chat.getWindow().getDecorView(), "Where is the ticket office?") != null);
@@ -46,6 +46,9 @@ public class SearchActivityTest {
             SearchActivity search = Robolectric.buildActivity(SearchActivity.class, s.nextStarted()).setup().get();
             ((EditText) search.findViewById(R.id.input_search)).setText("售票处");
             s.await(() -> StandInSession.find(search.getWindow().getDecorView(), "售票处在哪里？") != null);
+            // a part from the middle of the second name: the conversation is listed under Contacts
+            ((EditText) search.findViewById(R.id.input_search)).setText("an");
+            s.await(() -> StandInSession.find(search.getWindow().getDecorView(), search.getString(R.string.search_contact)) != null);
         }
     }
 }

@@ -3,11 +3,13 @@ package com.beldabex.translator.mine.order;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldabex.translator.R;
 import com.beldabex.translator.StandInSession;
+import com.beldabex.translator.widget.SlideSwitch;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -19,7 +21,10 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class WorkingTimeTest {
 
-    /** "Add working time" opens the week picker; Saturday added to the preset weekdays is saved and listed. */
+    /**
+     * "Add working time" opens the week picker; Saturday added to the preset weekdays is saved and listed; the default
+     * time's switch turned off and on again is saved on.
+     */
     @Test
     public void weekPickerAddsWorkingTime() throws Exception {
         try (StandInSession s = new StandInSession()) {
@@ -39,6 +44,13 @@ public class WorkingTimeTest {
             assertEquals("09:00", added.get("beginWorkTime").getAsString());
             assertEquals("18:00", added.get("endWorkTime").getAsString());
             s.await(() -> StandInSession.find(list, "09:00 ~ 18:00") != null);
+
+            // the default time's switch, off then on in one visit: the stand-in keeps it on
+            SlideSwitch invite = activity.findViewById(R.id.invite_switch);
+            for (int status : new int[] {0, 1}) {
+                invite.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
+                s.await(() -> s.state.translator("t1001").getAsJsonArray("workTimes").get(0).getAsJsonObject().get("status").getAsInt() == status);
+            }
         }
     }
 }

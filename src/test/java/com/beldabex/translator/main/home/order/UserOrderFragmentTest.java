@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -26,7 +27,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import app.chat.proto.ChatMessageProto.Chat;
 import app.chat.proto.ChatMessageProto.PrivateChat;
 
-/** Take orders: an offered order listed on the take-orders tab is taken; its chat opens and the translator's own text goes out. */
+/** Take orders: an offered order listed on the take-orders tab is taken; its chat opens, the translator's own text goes out, and ending it leaves the chat read-only. */
 @RunWith(RobolectricTestRunner.class)
 public class UserOrderFragmentTest {
 
@@ -59,6 +60,16 @@ public class UserOrderFragmentTest {
             s.await(() -> (out[0] = sent.poll()) != null);
             assertEquals("s" + orderId, out[0].getServerSessionId());
             assertEquals("c2001", out[0].getClientId1());
+
+            // End translation, Confirm: the order is finished and its open chat is read-only at once
+            Thread.sleep(350); // taps within 300 ms of another count as one
+            chat.findViewById(R.id.iv_voice_toggle).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_over_trans).performClick();
+            Thread.sleep(350);
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_dialog_confirm).performClick();
+            s.await(() -> chat.findViewById(R.id.bottom_layout).getVisibility() == View.GONE);
+            assertEquals(View.GONE, chat.findViewById(R.id.iv_voice_toggle).getVisibility());
+            assertEquals(2, s.state.ordersOf("t1001", null, orderId, 1, 20).get(0).getAsJsonObject().get("status").getAsInt());
         } finally {
             backendSide.disconnect();
         }
