@@ -719,8 +719,8 @@ public final class ConversationDao_Impl implements ConversationDao {
       final String nickname) {
     // AND binds tighter than OR in SQL, so this selects rows where loginClientId matches and
     // masterName contains the nickname, or rows where chatName contains the nickname for any
-    // loginClientId. The % and _ characters
-    // inside nickname act as LIKE wildcards. SQLite's LIKE ignores case only for ASCII letters.
+    // loginClientId. The % and _ characters inside nickname act as LIKE wildcards. SQLite's LIKE
+    // ignores case only for ASCII letters.
     final String _sql = "SELECT * FROM Conversation WHERE loginClientId =? AND masterName like '%' || ? || '%' or chatName like '%' || ? || '%'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
