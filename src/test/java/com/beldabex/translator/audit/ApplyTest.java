@@ -98,6 +98,7 @@ public class ApplyTest {
             language.findViewById(R.id.rl_source_lang_title).performClick();
             tapDialog(language.getString(R.string.select_language));
             ApplyAuditTemplateView template = (ApplyAuditTemplateView) language.templateContainer.getChildAt(0);
+            Thread.sleep(350); // taps within 300 ms of another count as one
             template.getLanguageLayout().performClick();
             tapDialog(language.getString(R.string.select_language));
             Thread.sleep(350);
