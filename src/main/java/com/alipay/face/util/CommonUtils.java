@@ -23,19 +23,18 @@ import java.util.UUID;
 public class CommonUtils {
 
     /**
-     * Returns "" when the asset is missing or unreadable. Each chunk is decoded separately with
-     * the platform charset, so a multi-byte character split across a 1024-byte boundary can come
-     * out garbled.
+     * Returns "" when the asset is missing or unreadable. The whole content is decoded at once
+     * with the platform charset.
      */
     public static String readAssetText(Context context, String endPoint) {
         String content = "";
         try {
-            StringBuilder builder = new StringBuilder();
+            ByteArrayOutputStream builder = new ByteArrayOutputStream();
             InputStream is = context.getResources().getAssets().open(endPoint);
             byte[] bytes = new byte[1024];
             int len = 0;
             while (-1 != (len = is.read(bytes))) {
-                builder.append(new String(bytes, 0, len));
+                builder.write(bytes, 0, len);
             }
             content = builder.toString();
         } catch (Exception ex) {
