@@ -596,8 +596,8 @@ public final class BusinessDatabase_Impl extends BusinessDatabase {
       // main file is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, so it comes after endTransaction. It is skipped
-      // when write-ahead logging is on, leaving reclaiming space to the checkpoint.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // when an outer transaction is still open on this connection.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
