@@ -45,5 +45,13 @@ public class BusinessDatabaseTest {
         assertEquals("g1", list.get(0).getGroupId());
         assertEquals("hello", db.conversationDao().searchConversation("u1", "g1").getContent());
         assertEquals("m1", db.chatMessageDao().searchLastChatMsg("u1", "g1").getMsgID());
+
+        // another account's conversation on this phone stays out of u1's search by name
+        Conversation other = new Conversation();
+        other.setLoginClientId("u2");
+        other.setGroupId("g2");
+        other.setChatName("Alice");
+        db.conversationDao().insertConversation(other);
+        assertEquals(0, db.conversationDao().searchConversationWithTitle("u1", "Ali").size());
     }
 }

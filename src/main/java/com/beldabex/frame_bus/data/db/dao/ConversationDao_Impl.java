@@ -717,11 +717,10 @@ public final class ConversationDao_Impl implements ConversationDao {
   @Override
   public List<Conversation> searchConversationWithTitle(final String loginClientId,
       final String nickname) {
-    // AND binds tighter than OR in SQL, so this selects rows where loginClientId matches and
-    // masterName contains the nickname, or rows where chatName contains the nickname for any
-    // loginClientId. The % and _ characters inside nickname act as LIKE wildcards. SQLite's LIKE
-    // ignores case only for ASCII letters.
-    final String _sql = "SELECT * FROM Conversation WHERE loginClientId =? AND masterName like '%' || ? || '%' or chatName like '%' || ? || '%'";
+    // The OR is wrapped in parentheses, so this selects rows where loginClientId matches and
+    // either masterName or chatName contains the nickname. The % and _ characters inside
+    // nickname act as LIKE wildcards. SQLite's LIKE ignores case only for ASCII letters.
+    final String _sql = "SELECT * FROM Conversation WHERE loginClientId =? AND (masterName like '%' || ? || '%' or chatName like '%' || ? || '%')";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (loginClientId == null) {
