@@ -970,9 +970,9 @@ public final class SystemMessageDao_Impl implements SystemMessageDao {
       int contentType2, int contentType3, int contentType4, int contentType5, int contentType6,
       int contentType7, int contentType8, int contentType9, int contentType10, int contentType11) {
     // The twelve placeholders are bound in order: clientID first, then contentType1 to
-    // contentType11. SQL gives AND higher precedence than OR, so the clientID test groups only
-    // with the first contentType comparison.
-    final String _sql = "SELECT * FROM SystemMessage WHERE clientID == ? AND contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? ORDER BY msgDate DESC";
+    // contentType11. The contentType comparisons are grouped in parentheses, so the clientID test
+    // applies to every one of them.
+    final String _sql = "SELECT * FROM SystemMessage WHERE clientID == ? AND (contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==? OR contentType==?) ORDER BY msgDate DESC";
     // The statement is acquired with 12 argument slots, which must equal the number of
     // placeholders in the SQL.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 12);
