@@ -383,10 +383,9 @@ public class FileManager {
             appDir.mkdir();
         }
         String suffix="";
-        // The suffix starts at the last dot anywhere in the path, so a dot in a folder name with
-        // none in the file name yields a suffix containing a separator. For example, /a.b/c gives
-        // ".b/c".
-        if(filePath.contains(".")){
+        // The suffix is taken only from a dot in the file name itself; a dot in a folder name
+        // alone falls back to the default suffix.
+        if(filePath.lastIndexOf(".") > filePath.lastIndexOf("/")){
             suffix=filePath.substring(filePath.lastIndexOf("."), filePath.length());
         }else{
             suffix=FileConstants.FILE_SUFFIX_JPG;
@@ -623,16 +622,24 @@ public class FileManager {
 
     public synchronized void fileCopy(File dbFile, File backup) throws IOException {
         // Both streams open before the try, so if opening backup throws, the input channel is
-        // never closed. Copy errors are printed, not rethrown, so callers cannot tell a partial
-        // backup from a full one.
+        // never closed. Copy errors are printed and rethrown to the caller.
         FileChannel inChannel = new FileInputStream(dbFile).getChannel();
         FileChannel outChannel = new FileOutputStream(backup).getChannel();
         try {
-            // transferTo may move fewer bytes than requested in one call, and only a single call
-            // is made.
-            inChannel.transferTo(0, inChannel.size(), outChannel);
+            // transferTo may move fewer bytes than requested in one call, so it is repeated
+            // until the whole file is copied.
+            long size = inChannel.size();
+            long pos = 0;
+            while (pos < size) {
+                long n = inChannel.transferTo(pos, size - pos, outChannel);
+                if (n <= 0) {
+                    throw new IOException("Incomplete copy");
+                }
+                pos += n;
+            }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         } finally {
             if (inChannel != null)
                 inChannel.close();
