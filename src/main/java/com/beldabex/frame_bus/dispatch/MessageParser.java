@@ -70,8 +70,8 @@ public class MessageParser {
                 AppLog.log("buildJason 语音："+jsonContent);
                 break;
             case 3://文件
-                MessageContentFile messageContentFile = mGson.fromJson(isReTran?msg.getReTransFileInfoJson():msg.getFileInfoJson(),MessageContentFile.class);
-                messageContentFile.setUrl(msg.getOriginalObjID());
+                MessageContentFile messageContentFile = mGson.fromJson(isReTran?msg.getReTransFileInfoJson():msg.getTransFileInfoJson(),MessageContentFile.class);
+                messageContentFile.setUrl(isReTran?msg.getReTranslationOriginalObjID():msg.getTranslationOriginalObjID());
                 jsonContent = mGson.toJson(messageContentFile);
                 AppLog.log("buildJason 文件："+jsonContent);
                 break;
@@ -203,6 +203,7 @@ public class MessageParser {
                     break;
                 default:
                     msgContentType = 0;
+                    content = message.getContent();
                     msg.setMsgContent(message.getContent());
                     break;
             }
@@ -212,7 +213,7 @@ public class MessageParser {
         // Parsed incoming messages are stored with status 3.
         msg.setMsgStatus(3);
         // This overwrites any msgContent set in the branches above, so the local content value
-        // decides what is stored. In the default branch content is still "".
+        // decides what is stored. In the default branch content holds the raw content.
         msg.setMsgContent(content);
 
         // Order the two ids so that clientId1 is never greater than clientId2. With from "b" and
@@ -740,7 +741,7 @@ public class MessageParser {
             }else{
                 msgCache.setTranslationResultStatus(1);
                 msgCache.setTranslationResult(translationResult);
-                msgCache.setReTranslationResultType(messageType);
+                msgCache.setTranslationResultType(messageType);
                 msgCache.setTranslationOriginalObjID(originalObjId);
                 msgCache.setTranslationMediaDuration(duration);
                 msgCache.setTransFileInfoJson(fileJson);

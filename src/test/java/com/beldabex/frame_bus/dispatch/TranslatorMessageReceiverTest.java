@@ -15,6 +15,8 @@ import com.beldabex.frame_bus.mqtt.MqttConnection.ConnectState;
 import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_bus.rxbus.event.msg.ChatMessageEvent;
 
+import com.google.gson.Gson;
+
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -110,6 +112,17 @@ public class TranslatorMessageReceiverTest {
         receiver.connect("t1001", "udid", "token", null).subscribe(s -> { }, e -> { });
         waitFor(() -> !results.isEmpty());
         assertEquals(5, results.get(0).getMsgStatus()); // failed
+    }
+
+    @Test
+    public void fileTranslationCarriesTheTranslatedFile() {
+        ChatMessage message = new ChatMessage();
+        message.setOriginalObjID("original-url");
+        message.setFileInfoJson("{\"fileSize\":10,\"fileName\":\"menu.pdf\",\"resourceID\":\"original-url\"}");
+        message.setTranslationOriginalObjID("translated-url");
+        message.setTransFileInfoJson("{\"fileSize\":12,\"fileName\":\"menu_en.pdf\",\"resourceID\":\"translated-url\"}");
+        String content = MessageParser.buildTranslationJson(new Gson(), 3, message, false);
+        assertTrue(content, content.contains("menu_en.pdf") && content.contains("translated-url") && !content.contains("original"));
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
