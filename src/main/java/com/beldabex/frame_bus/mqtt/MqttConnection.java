@@ -232,11 +232,13 @@ public abstract class MqttConnection implements MqttCallback {
                     + maskSecret(connectParams.getReconnectionToken()) + ",,,,,"
                     + maskSecret(connectParams.getPasswordToken()) + ",,,"
                     + lastConnectTime + ",,," + connectState);
+            connectState = ConnectState.reConnect;
 
-            // Reconnects pass a null password token, so MqttParams accepts them because the
-            // reconnection token is non-empty. The password then falls back to that token in
-            // createClientAndConnect.
-            connect(  connectParams.getClientId(), connectParams.getUserName(), null,
+            // Reconnects pass a null password token when a reconnection token exists, so the
+            // password then falls back to that token in createClientAndConnect. Otherwise the
+            // stored password token is passed again.
+            connect(  connectParams.getClientId(), connectParams.getUserName(),
+                    TextUtils.isEmpty(connectParams.getReconnectionToken()) ? connectParams.getPasswordToken() : null,
                     connectParams.getReconnectionToken())
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new StateConsumer(this),new ErrorConsumer(this),new CompleteAction(this));
@@ -452,6 +454,7 @@ public abstract class MqttConnection implements MqttCallback {
                     // For other errors the client is dropped, but createClientAndConnect will
                     // build a new one on the next attempt.
                     client.disconnect();
+                    client.unregisterResources();
                     client = null;
                 }catch (Exception ex){
                     TraceLog.write("LW-ATTENTION【connectExceptionFailed-断开连接时异常】" + ex);
@@ -497,6 +500,11 @@ public abstract class MqttConnection implements MqttCallback {
         public Flowable logout() {
             return Flowable.create(emitter -> {
                 if (client == null) {
+                    connectState = ConnectState.none;
+                    subscribed = false;
+                    ready = false;
+                    connectParams = null;
+                    reconnectFailCount = 0;
                     emitter.onNext("");
                     emitter.onComplete();
                     return;
@@ -669,6 +677,7 @@ public abstract class MqttConnection implements MqttCallback {
                     publish2(poll.topic, poll.message, poll.originalMsg, poll.emitter);
                 } catch (MqttException e) {
                     e.printStackTrace();
+                    poll.emitter.onFailure(poll.originalMsg);
                 }
             }
         }
