@@ -64,7 +64,7 @@ public class MessageContentVideo extends MessageContent {
      */
     public void setUrl(String url) {
         this.resourceID = url;
-        setLocalKey(this.localKey);
+        setLocalKey(this.localKey != null ? this.localKey : UUID.randomUUID().toString());
     }
 
     public String getResourceID() {
