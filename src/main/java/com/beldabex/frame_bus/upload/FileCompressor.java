@@ -96,27 +96,28 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
                             .getAbsolutePath();
                 }
                 Log.w("COMPRESS", "开始 压缩视频位置: "+uploadVideoDir);
-                // The result is only logged; the entry points at the output path even when
-                // conversion failed.
+                // When conversion fails, the entry points at the original file instead of the
+                // output path.
                 boolean isSuccess = VideoController.getInstance().convertVideo(filePath,
                         uploadVideoDir + File.separator + videoName,
                         0,
                         null);
                 Log.i("COMPRESS", "结束 压缩视频位置: "+uploadVideoDir+",,"+isSuccess);
-                // A null thumbnail makes getWidth below throw outside the try and ends the whole
-                // batch.
+                // A null thumbnail leaves the cover unset and the size to the metadata below.
                 Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(filePath,
                         MediaStore.Video.Thumbnails.MINI_KIND);
-                File fileThumbnail = FileUtils.saveBitmap(
+                File fileThumbnail = bitmap == null ? null : FileUtils.saveBitmap(
                         uploadVideoDir,
                         bitmap,
                         coverImageName);
                 CompressFile2 compressFile2 = new CompressFile2();
                 compressFile2.fileType = 1;
-                compressFile2.file = new File(uploadVideoDir + File.separator + videoName);
+                compressFile2.file = isSuccess ? new File(uploadVideoDir + File.separator + videoName) : new File(filePath);
                 compressFile2.fileThumbnail = fileThumbnail;
-                compressFile2.width = bitmap.getWidth();
-                compressFile2.height = bitmap.getHeight();
+                if (bitmap != null) {
+                    compressFile2.width = bitmap.getWidth();
+                    compressFile2.height = bitmap.getHeight();
+                }
 
                 try {
                     String durationStr = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
@@ -131,8 +132,8 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
 
                     // 根据旋转角度调整宽高
                     String rotation = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
-                    // At 90 or 270 degrees the stored size is forced to portrait, otherwise to
-                    // landscape, so a square video is never swapped.
+                    // At 90 or 270 degrees the stored size is forced to portrait, otherwise the
+                    // encoded size is kept, so a square video is never swapped.
                     switch (Integer.parseInt(rotation)) {
                         case 90:
                         case 270:
@@ -142,10 +143,8 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
                             }
                             break;
                         default:
-                            if (compressFile2.width < compressFile2.height) {
-                                compressFile2.width = Integer.parseInt(videoHeight);
-                                compressFile2.height = Integer.parseInt(videoWidth);
-                            }
+                            compressFile2.width = Integer.parseInt(videoWidth);
+                            compressFile2.height = Integer.parseInt(videoHeight);
                     }
                 } catch (Exception x) {
                 }
