@@ -131,7 +131,7 @@ public class AuthModel extends BaseRepository {
 		try {
 			//解析JWT载荷中的jti与udid
 			String[] chunks = pMqttMsgToken.split("\\.");
-			String payload = new String(Base64.decode(chunks[1], Base64.DEFAULT));
+			String payload = new String(Base64.decode(chunks[1], Base64.URL_SAFE));
 			JSONObject jwtObject = new JSONObject(payload);
 			String jti = jwtObject.getString("jti");
 			String udid = jwtObject.getString("udid");

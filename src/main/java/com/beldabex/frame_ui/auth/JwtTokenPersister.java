@@ -31,11 +31,11 @@ class JwtTokenPersister implements Function {
             String[] mqttToken = pResult.getData()
                 .mqttMsgToken
                 .split("\\.");
-            // Base64 DEFAULT decoding is applied to the payload segment, whose text must parse as
+            // Base64 URL_SAFE decoding is applied to the payload segment, whose text must parse as
             // a JSON object.
             String jwtMQToken = new String(Base64.decode(
                 mqttToken[1],
-                Base64.DEFAULT
+                Base64.URL_SAFE
             ));
             JSONObject jwtObj = new JSONObject(jwtMQToken);
 
