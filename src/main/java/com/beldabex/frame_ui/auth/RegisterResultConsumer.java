@@ -29,8 +29,8 @@ class RegisterResultConsumer implements Consumer<HttpResult2<com.beldabex.frame_
 		if (pResult.isSuccess()
 				&& pResult.getData() != null
 				) {
-			// Zero or several accounts, or a nonzero code, are silently ignored. Loading is
-			// already dismissed, but the view receives nothing else.
+			// Zero or several accounts, or a nonzero code, are reported with the generic code 3
+			// error.
 			if (pResult.getData()
 					.getCode() == 0
 					&& pResult.getData()
@@ -46,6 +46,9 @@ class RegisterResultConsumer implements Consumer<HttpResult2<com.beldabex.frame_
 				this.presenter
 						.loginWithToken(ccCode, phone, tmpResult.getPwd(), tmpResult.getUid(),
 								tmpResult.isFirstReg());
+			} else {
+				this.presenter.getView()
+				              .showError(3, null);
 			}
 		} else {
 			// When a failure carries a server message it is shown with code 0. Otherwise the
