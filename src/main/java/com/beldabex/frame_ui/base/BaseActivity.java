@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -268,10 +269,8 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
         } catch (Exception e) {
 
-            // Fallback for a thread without a Looper; Looper.loop blocks that thread from here on.
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), mToastMsg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            // Fallback for a thread without a Looper: the toast is posted to the main thread.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), mToastMsg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -298,9 +297,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
         } catch (Exception e) {
 
-            Looper.prepare();
-            Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT).show());
         }
     }
 
@@ -323,11 +320,11 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
 
         } catch (Exception e) {
 
-            Looper.prepare();
-            Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
-            toast.setGravity(Gravity.CENTER, 0, 0);
-            toast.show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> {
+                Toast toast = Toast.makeText(getApplicationContext(), msg, Toast.LENGTH_SHORT);
+                toast.setGravity(Gravity.CENTER, 0, 0);
+                toast.show();
+            });
         }
     }
 
@@ -370,8 +367,7 @@ public abstract class BaseActivity<P extends Destroyable> extends AppCompatActiv
                 info = getResources().getString(R.string.public_update_in);
                 break;
         }
-        // Each call replaces waitDialog, so a dialog already showing is no longer reachable by
-        // dismissLoading.
+        dismissLoading();
         waitDialog = DialogUtil.showLoadingDialog(this, info);
         waitDialog.setCancelable(cancelable);
     }

@@ -3,7 +3,9 @@ package com.beldabex.frame_ui.base;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -124,6 +126,7 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
                 string = getResources().getString(R.string.public_handling);
                 break;
         }
+        dismissLoading();
         loadingDialog = DialogUtil.showLoadingDialog(getActivity(), string);
         loadingDialog.setCancelable(cancelAble);
     }
@@ -186,9 +189,14 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
             }
             mToast.show();
         } catch (Exception e) {
-            Looper.prepare();
-            Toast.makeText(getContext(), info, Toast.LENGTH_SHORT).show();
-            Looper.loop();
+            final Context context = getContext();
+            final String text = info;
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
