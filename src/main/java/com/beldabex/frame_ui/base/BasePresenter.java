@@ -62,14 +62,14 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
      */
     @SuppressLint("CheckResult")
     protected void registerEvents() {
-        // Both subscriptions are left out of disposables, so onDestroy does not end them.
-        RxEventBus.getInstance().observe(MqttStateEvent.class)
-                .subscribe(new MqttStatusConsumer(this), new ErrorLogConsumer(this));
+        // Both subscriptions are kept in disposables, so onDestroy ends them.
+        disposables.add(RxEventBus.getInstance().observe(MqttStateEvent.class)
+                .subscribe(new MqttStatusConsumer(this), new ErrorLogConsumer(this)));
 
         // Result events are moved to the main thread so the consumers can touch the view.
-        RxEventBus.getInstance().observe(ResultEvent.class)
+        disposables.add(RxEventBus.getInstance().observe(ResultEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new SystemEventConsumer(this), new ThrowableLogConsumer(this));
+                .subscribe(new SystemEventConsumer(this), new ThrowableLogConsumer(this)));
     }
 
     @SuppressLint("CheckResult")
@@ -123,8 +123,8 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
      */
     @SuppressLint("CheckResult")
     void connectMqtt() {
-        // The returned disposable is not kept, so onDestroy cannot stop this connection chain.
-        TranslatorMessageReceiver.sendCachedMessage()
+        // The returned disposable is kept, so onDestroy stops this connection chain.
+        disposables.add(TranslatorMessageReceiver.sendCachedMessage()
                 .connect(RepositoryManager.getInstance().getUserRepository().getClientId(),
                         RepositoryManager.getInstance().getUserRepository().getAccessToken(),
                         null,
@@ -132,7 +132,7 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
                 .onErrorReturn(new MqttErrorMapper(this))
                 .subscribe(new MqttStateConsumer(this),
                         new ReconnectErrorConsumer(this),
-                        new ReconnectAction(this));
+                        new ReconnectAction(this)));
     }
 
     protected void postMqttState(ConnectState state) {
