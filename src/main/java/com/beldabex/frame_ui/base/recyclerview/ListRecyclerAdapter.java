@@ -58,7 +58,7 @@ public abstract class ListRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
             holder.showLoading();
         } else {
             if (showHeader) {
-                if (isHeaderPosition(position)) {
+                if (isHeaderPosition(position) || isFooterPosition(position)) {
                     holder.bindData(null, position);
                 } else {
                     // The header takes position 0, so data is shifted by one: position 3 binds
