@@ -11,7 +11,9 @@ public class PinyinComparator<T extends BaseLettersBean> implements Comparator<T
      * ContactsBean arguments reaches this overload.
      */
     public int compare(ContactsBean o1, ContactsBean o2) {
-        if (o1.getLetters().equals("@")
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return 1;
         } else if (o1.getLetters().equals("#")
@@ -26,7 +28,9 @@ public class PinyinComparator<T extends BaseLettersBean> implements Comparator<T
     public int compare(T o1, T o2) {
         // "#" entries sort before all others, and "@" entries sort after all others. Other letters
         // compare as plain strings, so "A" comes before "Z".
-        if (o1.getLetters().equals("@")
+        if (o1.getLetters().equals(o2.getLetters())) {
+            return 0;
+        } else if (o1.getLetters().equals("@")
                 || o2.getLetters().equals("#")) {
             return 1;
         } else if (o1.getLetters().equals("#")
