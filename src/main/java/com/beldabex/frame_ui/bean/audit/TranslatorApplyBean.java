@@ -92,7 +92,7 @@ public class TranslatorApplyBean implements Serializable {
                         }
                         educationAuditBean.certs = certs;
 
-                        if (educationAuditResult2.status != 1) {
+                        if (educationAuditResult2.status == null || educationAuditResult2.status != 1) {
                             EducationAuditEditBean educationAuditEditBean = new EducationAuditEditBean();
                             educationAuditEditBean.id = educationAuditResult2.id;
                             educationAuditEditBean.education = educationAuditResult2.education;
@@ -174,7 +174,7 @@ public class TranslatorApplyBean implements Serializable {
                         }
                         languageAuditBean.certs = certs;
 
-                        if (languageAuditResult2.status != 1) {
+                        if (languageAuditResult2.status == null || languageAuditResult2.status != 1) {
                             LanguageAuditEditBean languageAuditEditBean = new LanguageAuditEditBean();
                             languageAuditEditBean.id = languageAuditResult2.id;
                             languageAuditEditBean.language = languageAuditResult2.langName;
