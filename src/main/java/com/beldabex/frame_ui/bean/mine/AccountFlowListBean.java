@@ -34,6 +34,7 @@ public class AccountFlowListBean implements Serializable {
         List<AccountFlowListBean> singleDtoList = new ArrayList<>();
         for (AccountFlowListResult accountFlowListResult : pResult) {
             AccountFlowListBean accountFlowListBean = new AccountFlowListBean();
+            accountFlowListBean.id = accountFlowListResult.id;
             accountFlowListBean.source = accountFlowListResult.source;
             accountFlowListBean.sourceId = accountFlowListResult.sourceId;
             accountFlowListBean.dateTime = accountFlowListResult.dateTime;
