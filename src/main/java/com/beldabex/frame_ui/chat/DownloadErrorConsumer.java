@@ -18,7 +18,7 @@ class DownloadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        owner.urlPathCache.put(url, null);
+        owner.urlPathCache.remove(url);
         listener.onFinished(2, null);
     }
 }
