@@ -64,7 +64,7 @@ class DownloadCompleteHandler implements Consumer<DownloadResult> {
         } else {
             // Clearing the cache entry lets a later request for the same file try again instead of
             // reusing a failed entry.
-            downloader.urlPathCache.put(fileId, null);
+            downloader.urlPathCache.remove(fileId);
             RxEventBus.getInstance().post(new DownloadResult(false));
         }
     }

@@ -22,7 +22,7 @@ class DownloadErrorHandler implements Consumer<Throwable> {
     @Override
     public void accept(Throwable pThrowable) throws Exception {
         AppLog.error(pThrowable);
-        downloader.urlPathCache.put(url, null);
+        downloader.urlPathCache.remove(url);
         RxEventBus.getInstance().post(new DownloadResult(false));
     }
 }

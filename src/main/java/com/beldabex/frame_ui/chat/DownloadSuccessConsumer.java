@@ -21,7 +21,7 @@ class DownloadSuccessConsumer implements Consumer<DownloadResult> {
             listener.onFinished(1, downloadResult.file);
         }
         else {
-            owner.urlPathCache.put(url, null);
+            owner.urlPathCache.remove(url);
             listener.onFinished(2, null);
         }
     }
