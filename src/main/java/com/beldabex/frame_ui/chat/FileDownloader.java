@@ -7,6 +7,7 @@ import com.beldabex.frame_bus.http.transfer.DownloadResult;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
+import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 class FileDownloader implements FlowableOnSubscribe<DownloadResult> {
@@ -28,6 +29,11 @@ class FileDownloader implements FlowableOnSubscribe<DownloadResult> {
         DownloadResult downloadResult = new DownloadResult(url);
         FrameBusManager.getInstance().getBusRequests().getDownloadService().downloadFile(url)
                 .subscribeOn(Schedulers.io())
-                .subscribe(new FileWriteConsumer(this, downloadResult, emitter));
+                .subscribe(new FileWriteConsumer(this, downloadResult, emitter), new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        emitter.onError(throwable);
+                    }
+                });
     }
 }
