@@ -22,11 +22,11 @@ class TranslationUploadConsumer implements Consumer<MediaResult2<String>> {
     @Override
     public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
-            // Status 0 stores the uploaded id as the first translation file; statuses 1 and 3
-            // store it as the re-translation file.
-            if (message.getTranslationResultStatus() == 0) {
+            // Statuses 0 and 1 store the uploaded id as the first translation file; status 3
+            // stores it as the re-translation file.
+            if (message.getTranslationResultStatus() == 0 || message.getTranslationResultStatus() == 1) {
                 message.setTranslationOriginalObjID(pStringMediaResult.getData());
-            } else if (message.getTranslationResultStatus() == 1 || message.getTranslationResultStatus() == 3) {
+            } else if (message.getTranslationResultStatus() == 3) {
                 //重译原文件
                 message.setReTranslationOriginalObjID(pStringMediaResult.getData());
             }
