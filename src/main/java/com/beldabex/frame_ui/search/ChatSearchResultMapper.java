@@ -38,7 +38,10 @@ class ChatSearchResultMapper implements Function<List<ChatMessage>, List<SearchR
     // builds the no-keyword case on its own.
     if (!allResultList.isEmpty()) {
       owner.results.add(0, new SearchResultBean2(0, 3));
-      owner.results.add(owner.groupSummary(chatClientId));
+      SearchResultBean2 summary = owner.groupSummary(chatClientId);
+      if (summary != null) {
+        owner.results.add(summary);
+      }
       owner.results.add(new SearchResultBean2(0, 2));
       owner.results.addAll(allResultList);
     }

@@ -108,11 +108,14 @@ public class SearchPresenter extends BasePresenter<BaseView> {
   }
 
   public void searchInChat(String chatClientId, String keywords) {
-    // Without keywords, the chat header and summary are still shown, with no message rows.
+    // Without keywords, the chat header and any summary are still shown, with no message rows.
     results.clear();
     if (TextUtils.isEmpty(keywords)) {
       results.add(0, new SearchResultBean2(0, 3));
-      results.add(groupSummary(chatClientId));
+      SearchResultBean2 summary = groupSummary(chatClientId);
+      if (summary != null) {
+        results.add(summary);
+      }
       ((SearchResultView)getView()).showSearchResults(results);
       return;
     }
