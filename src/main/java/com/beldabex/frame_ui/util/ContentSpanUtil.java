@@ -4,12 +4,14 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.util.Log;
+import android.view.View;
 import android.widget.TextView;
 
 import com.beldabex.frame_bus.mqtt.impl.bean.MqContentConfig;
@@ -37,9 +39,10 @@ public class ContentSpanUtil {
             List<Integer> start = new ArrayList();
             for (MqContentConfig m : config) {
                 // Each start is the key's position in the text after the earlier keys were
-                // replaced, so it lines up with showTxt.
+                // replaced, and is shifted by later replacements, so it lines up with showTxt.
                 int startIndex = showTxt.indexOf(m.getKey());
                 start.add(startIndex);
+                shiftStarts(start, showTxt, m.getKey(), m.getContent());
                 // replace swaps every occurrence of the key, but only the first one gets spans.
                 showTxt = showTxt.replace(m.getKey(), m.getContent());
             }
@@ -63,8 +66,18 @@ public class ContentSpanUtil {
                 if (!TextUtils.isEmpty(m.getUrl())) {
                     int startIndex = start.get(idx);
                     int endIndex = startIndex + m.getContent().length();
-                    // The same span object is attached to every configured range.
-                    sendMsg.setSpan(upSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Each configured range gets its own span that forwards to upSpan.
+                    sendMsg.setSpan(new ClickableSpan() {
+                        @Override
+                        public void onClick(View widget) {
+                            upSpan.onClick(widget);
+                        }
+
+                        @Override
+                        public void updateDrawState(TextPaint ds) {
+                            upSpan.updateDrawState(ds);
+                        }
+                    }, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 idx++;
             }
@@ -93,6 +106,7 @@ public class ContentSpanUtil {
                 // Positions are found in the progressively replaced text, in config order.
                 int startIndex = showTxt.indexOf(m.getKey());
                 start.add(startIndex);
+                shiftStarts(start, showTxt, m.getKey(), m.getContent());
                 showTxt = showTxt.replace(m.getKey(), m.getContent());
             }
             SpannableString sendMsg = new SpannableString(showTxt);
@@ -117,17 +131,19 @@ public class ContentSpanUtil {
                     MqContentConfigAction contentConfigAction = RepositoryManager.getInstance().getGson().fromJson(m.getAction(), MqContentConfigAction.class);
                     // Only type 1 stores data; other types attach the span with what it already
                     // holds.
+                    ActionClickSpan span = upSpan;
                     if (contentConfigAction.getType() == 1) {
-                        // The span keeps the last setData call, so every range reports that
-                        // entry's values.
-                        upSpan.setData(m.getColor(), 1, contentConfigAction.getParams().getOrderId());
+                        // Each range with its own data gets its own span that forwards to upSpan.
+                        span = forwardTo(upSpan);
+                        span.setData(m.getColor(), 1, contentConfigAction.getParams().getOrderId());
                     }
-                    sendMsg.setSpan(upSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    sendMsg.setSpan(span, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else if (!TextUtils.isEmpty(m.getUrl())) {
                     int startIndex = start.get(idx);
                     int endIndex = startIndex + m.getContent().length();
-                    upSpan.setData(m.getColor(), 0, m.getUrl());
-                    sendMsg.setSpan(upSpan, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    ActionClickSpan span = forwardTo(upSpan);
+                    span.setData(m.getColor(), 0, m.getUrl());
+                    sendMsg.setSpan(span, startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
                 idx++;
             }
@@ -159,5 +175,29 @@ public class ContentSpanUtil {
             e.printStackTrace();
         }
         return showTxt;
+    }
+
+    private static ActionClickSpan forwardTo(final ActionClickSpan upSpan) {
+        return new ActionClickSpan() {
+            @Override
+            public void onAction(View v, int type, String value) {
+                upSpan.onAction(v, type, value);
+            }
+        };
+    }
+
+    private static void shiftStarts(List<Integer> start, String text, String key, String content) {
+        int delta = content.length() - key.length();
+        if (delta == 0 || key.isEmpty()) {
+            return;
+        }
+        for (int i = 0; i < start.size(); i++) {
+            int s = start.get(i);
+            int n = 0;
+            for (int p = text.indexOf(key); p >= 0 && p < s; p = text.indexOf(key, p + key.length())) {
+                n++;
+            }
+            start.set(i, s + n * delta);
+        }
     }
 }
