@@ -472,6 +472,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
         for (TranslateLanguageBean languageBean: data){
             languageNames.add(languageBean.displayName);
         }
+        addButton.setVisibility(auditBeans.size() < languageNames.size() ? View.VISIBLE : View.GONE);
     }
 
     @Override

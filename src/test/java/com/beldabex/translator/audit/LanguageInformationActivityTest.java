@@ -2,6 +2,7 @@ package com.beldabex.translator.audit;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.TextView;
 
 import com.beldabex.frame_ui.bean.translator.TranslateLanguageBean;
@@ -32,5 +33,15 @@ public class LanguageInformationActivityTest {
     StandInSession.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), submit).performClick();
     assertEquals("en", activity.sourceCode);
     assertEquals("English", ((TextView) activity.findViewById(R.id.tv_source_lang_name)).getText().toString());
+  }
+
+  /** Once the languages arrive, the add button shows while there are fewer targets than languages. */
+  @Test
+  public void addButtonShowsOnceLanguagesLoad() {
+    Robolectric.buildActivity(LanguageInformationActivity.class).setup();
+    LanguageInformationActivity activity = Robolectric.buildActivity(LanguageInformationActivity.class).setup().get();
+    activity.showLanguages(new ArrayList<>(Arrays.asList(new TranslateLanguageBean("en", "en", "English"),
+        new TranslateLanguageBean("es", "es", "Español"))));
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_lang).getVisibility());
   }
 }
