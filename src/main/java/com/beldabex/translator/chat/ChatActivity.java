@@ -98,6 +98,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
     ChatBean selectSourceBean = null;
     CenterLinearLayoutManager mLayoutManager;
     ChatRecyclerView chatRecyclerView;
+    private ChatScrollListener chatScrollListener;
 
     /**
      * 开启聊天页面
@@ -438,7 +439,11 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
         }
         setInputState(selectSourceBean != null ? 1 : 0);
         // 监听聊天数据
-        chatRecyclerView.addOnScrollListener(new ChatScrollListener(this));
+        if (chatScrollListener != null) {
+            chatRecyclerView.removeOnScrollListener(chatScrollListener);
+        }
+        chatScrollListener = new ChatScrollListener(this);
+        chatRecyclerView.addOnScrollListener(chatScrollListener);
         // 注册图片点击
         TransferConfig.Builder bindBuilder = TransferConfig.build();
         bindBuilder.setProgressIndicator(new ProgressPieIndicator());
@@ -654,7 +659,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Requests 999, 99 and 777 return from the photo picker, the camera and the file picker.
-        // Unlike the other two, the camera branch does not check data for null.
+        // Each branch checks data for null.
         if (requestCode == 999 && data != null) {
             List<String> photos = PhotoSelectView.result(data);
             if (!isForwarding()) {
@@ -666,7 +671,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                 resetInput();
                 setInputState(selectSourceBean != null ? 1 : 0);
             }
-        } else if (requestCode == 99) {
+        } else if (requestCode == 99 && data != null) {
             String path = CameraActivity.obtainSingleResult(data);
             int recordTime = CameraActivity.obtainDuration(data);
             // A positive duration means a video was recorded; otherwise the result is handled as a
