@@ -52,8 +52,12 @@ public class ProtocolActivity extends BaseActivity<ConfigPresenter> {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(this);
             if (!TextUtils.equals(getPackageName(), processName)) {//判断不等于默认进程名称
-                // If the process name cannot be found, the fixed suffix "translator" is used.
-                WebView.setDataDirectorySuffix(TextUtils.isEmpty(processName) ? "translator" : processName);
+                try {
+                    // If the process name cannot be found, the fixed suffix "translator" is used.
+                    WebView.setDataDirectorySuffix(TextUtils.isEmpty(processName) ? "translator" : processName);
+                } catch (IllegalStateException e) {
+                    // WebView already started in this process; its suffix is already fixed.
+                }
             }
         }
     }
