@@ -182,11 +182,12 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
                 avatarView.setVisibility(View.VISIBLE);
                 PortraitLoader.loadPortrait(avatarView, data.portrait);
             }
-            // With more than one child match only the count is shown, and the time text is left as
-            // it was; this is the only branch that taps through ItemEditClickListener.
+            // With more than one child match only the count is shown, and the time text is hidden;
+            // this is the only branch that taps through ItemEditClickListener.
             if (data.childSearchResultBeanList != null && data.childSearchResultBeanList.size() > 1) {
                 // More than one matching message: show only their count
                 contentText.setText(String.format(contentText.getResources().getString(R.string.found_count_message), data.childSearchResultBeanList.size()));
+                timeText.setVisibility(View.GONE);
                 itemView.setOnClickListener(new ItemEditClickListener(this, data));
             } else {
                 if (!TextUtils.isEmpty(keyword)) {
