@@ -300,6 +300,7 @@ public class UserOrderFragment extends BaseFragment<TranslateOrderPresenter> imp
             if (isHidden()) return;
             getPresenter().refreshOrders(type);
             // The delay is read again each run, so a change applies to the next poll.
+            if (getPresenter().getRefreshInterval() == 0) return;
             pollHandler.postDelayed(this, getPresenter().getRefreshInterval());
         }
     }
