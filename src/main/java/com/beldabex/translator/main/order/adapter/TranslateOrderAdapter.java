@@ -59,8 +59,10 @@ public class TranslateOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void showOrders(List<TranslateOrderBean> items) {
         stopCountdown();
 
-        this.items.clear();
-        this.items.addAll(items);
+        synchronized (this) {
+            this.items.clear();
+            this.items.addAll(items);
+        }
         this.notifyDataSetChanged();
 
         // stopCountdown just nulled both the timer and the task, so new ones are always made here.
@@ -81,16 +83,20 @@ public class TranslateOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * items count down from the next tick.
      */
     public void appendOrders(List<TranslateOrderBean> orders) {
-        this.items.addAll(orders);
+        synchronized (this) {
+            this.items.addAll(orders);
+        }
         this.notifyDataSetChanged();
     }
 
     /**
-     * Keeps the caller's list itself rather than a copy, so later changes the caller makes to it
-     * show in the adapter and in the countdown.
+     * Keeps a copy of the caller's list, so the countdown never walks a list that the caller
+     * changes; the caller hands it on again after each change.
      */
     public void setOrders(List<TranslateOrderBean> orders) {
-        this.items = orders;
+        synchronized (this) {
+            this.items = orders == null ? null : new ArrayList<>(orders);
+        }
         this.notifyDataSetChanged();
     }
 
@@ -277,24 +283,26 @@ public class TranslateOrderAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         @Override
         public void run() {
-            if (items.isEmpty()) {
-                return;
-            }
+            synchronized (TranslateOrderAdapter.this) {
+                if (items == null || items.isEmpty()) {
+                    return;
+                }
 
-            for (TranslateOrderBean bean : items) {
-                if (bean.countDownTime <= 0) {
-                    opView.showStartAction(bean);
-                } else {
-                    // Counts down in milliseconds, one 1000 ms step per tick; for example 5000
-                    // goes to 4000 and the cell shows the new value.
-                    bean.countDownTime -= 1000;
-                    Message msg = handler.obtainMessage(1);
-                    msg.obj = bean;
-                    // position of the item whose countdown text is refreshed
-                    msg.arg1 = items.indexOf(bean);
-                    // The item is redrawn on the main thread, because views must not be touched
-                    // from the Timer thread.
-                    handler.sendMessage(msg);
+                for (TranslateOrderBean bean : items) {
+                    if (bean.countDownTime <= 0) {
+                        opView.showStartAction(bean);
+                    } else {
+                        // Counts down in milliseconds, one 1000 ms step per tick; for example 5000
+                        // goes to 4000 and the cell shows the new value.
+                        bean.countDownTime -= 1000;
+                        Message msg = handler.obtainMessage(1);
+                        msg.obj = bean;
+                        // position of the item whose countdown text is refreshed
+                        msg.arg1 = items.indexOf(bean);
+                        // The item is redrawn on the main thread, because views must not be touched
+                        // from the Timer thread.
+                        handler.sendMessage(msg);
+                    }
                 }
             }
         }
