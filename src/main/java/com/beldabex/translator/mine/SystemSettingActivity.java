@@ -36,6 +36,7 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
     public void onNoMistakeClick(View v) {
         switch (v.getId()) {
             case R.id.phone_setting_row:
+            case R.id.password_setting_row:
                 // Phone validation started here returns under request code 107; on "success" it
                 // leads to the password change screen.
                 ValidatePhoneActivity.start(this, false, -1, null);
