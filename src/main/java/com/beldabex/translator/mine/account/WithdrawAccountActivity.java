@@ -129,6 +129,7 @@ public class WithdrawAccountActivity extends BaseActivity<WalletPresenter> imple
     @Override
     public void showBindAccountsError() {
         awa_swp_accounts.setRefreshing(false);
+        awa_evw_empty.hideLoading();
         // On error the add entry is hidden as well, leaving only an empty list.
         awa_rlt_add_account.setVisibility(View.GONE);
         withdrawAccountAdapter.setItems(new ArrayList<>());
