@@ -237,7 +237,7 @@ public class AccountTurnoverAdapter extends ListRecyclerAdapter<AccountTurnoverB
 
                 if (!TextUtils.isEmpty(dataValues.mTranslateOrderBean.score.comment)){
                     // Tags are separated by commas, so "a,b" gives two tags. An empty comment
-                    // leaves the previous adapter in place, while the list stays visible.
+                    // hides the tag list.
                     String[] evaluate = dataValues.mTranslateOrderBean.score.comment.split(",");
                     List<String> mTranslateEvaluateBeans = new ArrayList<>();
                     for (String s : evaluate) {
@@ -248,6 +248,8 @@ public class AccountTurnoverAdapter extends ListRecyclerAdapter<AccountTurnoverB
                     // bind.
                     evaluateList.setLayoutManager(new RtlGridLayoutManager(evaluateList.getContext(), 2, RecyclerView.VERTICAL, false));
                     evaluateList.setAdapter(mTranslateEvaluateAdapter);
+                } else {
+                    evaluateList.setVisibility(View.GONE);
                 }
             }
         }
