@@ -96,7 +96,7 @@ public class AppToolbar extends RelativeLayout {
                     backIconResId = typedArray.getResourceId(attr, 0);
                     break;
                 case 1:
-                    backgroundColor = typedArray.getResourceId(attr, 0);
+                    backgroundColor = typedArray.getColor(attr, 0);
                     break;
                 case 2:
                     titleResId = typedArray.getResourceId(attr, 0);
@@ -167,7 +167,7 @@ public class AppToolbar extends RelativeLayout {
             tagView.setVisibility(View.GONE);
         }
         // With no value, the container is transparent.
-        if (backgroundColor > 0) {
+        if (backgroundColor != 0) {
             toolbarContainer.setBackgroundColor(backgroundColor);
         } else {
             toolbarContainer.setBackgroundColor(Color.TRANSPARENT);
@@ -186,7 +186,7 @@ public class AppToolbar extends RelativeLayout {
             rightView.setBackgroundResource(R.mipmap.hisir_84x84_right_01);
         }
         if (useCustomTextColor > 0) {
-            contentView.setTextColor(backgroundColor);
+            contentView.setTextColor(getResources().getColor(useCustomTextColor));
         } else {
             contentView.setTextColor(getResources().getColor(R.color.text_toolbar_gray));
         }
