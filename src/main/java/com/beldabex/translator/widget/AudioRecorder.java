@@ -59,6 +59,8 @@ public class AudioRecorder {
                 mediaRecorder.stop();
             } catch (RuntimeException e) {
                 Log.e("AudioRecorder", "stop failed", e);
+                new File(filePath).delete();
+                filePath = null;
             }
         }
         release();

@@ -132,7 +132,7 @@ public class AudioRecorderButton extends Button implements AudioRecorder.Recorde
                 if (recordState == STATE_RECORDING) {
                     dismissRecordDialog();
                     recorder.stop(); // 完成录音并保存
-                    if (finishListener != null) {
+                    if (finishListener != null && recorder.getFilePath() != null) {
                         finishListener.onRecordFinished(recordSeconds, recorder.getFilePath());
                     }
                 } else if (recordState == STATE_RECORDING) {
