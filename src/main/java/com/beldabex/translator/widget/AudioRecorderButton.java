@@ -147,6 +147,13 @@ public class AudioRecorderButton extends Button implements AudioRecorder.Recorde
                 resetRecordState(); // 恢复标记录制状态
                 break;
 
+            case MotionEvent.ACTION_CANCEL:
+                // 手势被父控件拦截，取消录音
+                dismissRecordDialog();
+                recorder.cancel(); // 取消录音
+                resetRecordState(); // 恢复标记录制状态
+                break;
+
             default:
                 break;
         }
