@@ -82,9 +82,8 @@ public class ChatTitleDecoration extends RecyclerView.ItemDecoration {
         paint.setColor(textColor);
         String spitString = getTitleText(items.get(position));
         paint.getTextBounds(spitString, 0, spitString.length(), textBounds);
-        // Bounds are measured on the title text, but the bean's spitString field is what gets
-        // drawn.
-        c.drawText(items.get(position).spitString, left, child.getTop() - params.topMargin - (headerHeight / 2 - textBounds.height() / 2), paint);
+        // Bounds are measured on the title text, and the same title text is what gets drawn.
+        c.drawText(spitString, left, child.getTop() - params.topMargin - (headerHeight / 2 - textBounds.height() / 2), paint);
     }
 
     private String getTitleText(ChatListBean pChatListBean) {
