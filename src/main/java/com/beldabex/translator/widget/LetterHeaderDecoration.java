@@ -56,7 +56,7 @@ public class LetterHeaderDecoration<T extends BaseLettersBean> extends RecyclerV
             int position = params.getViewLayoutPosition();
             // A negative position marks a view with no adapter position, which gets no header.
             if(position>(-1)){
-                if (position == 0) {
+                if (position == 0 && items.get(position).getLetters() != null) {
                     drawHeader(c, left, right, child, params, position);
                 } else {
                     // A header starts a group only when the letters differ from the item above;
@@ -91,6 +91,9 @@ public class LetterHeaderDecoration<T extends BaseLettersBean> extends RecyclerV
             return;
         }
         String tag = items.get(pos).getLetters();
+        if (tag == null) {
+            return;
+        }
         View child = parent.findViewHolderForLayoutPosition(pos).itemView;
         boolean flag = false;
         // When the top item is the last of its group and its bottom is above headerHeight, the
