@@ -90,6 +90,9 @@ public class PopupList {
         }
         column.addView(row);
         if (indicatorView != null) {
+            if (indicatorView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) indicatorView.getParent()).removeView(indicatorView);
+            }
             column.addView(indicatorView);
         }
         popupWindow = new PopupWindow(column, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
