@@ -82,7 +82,7 @@ public class SlideDownLayout extends FrameLayout implements GestureTarget {
         targetTop = remainSize - contentView.getMeasuredHeight();
 
         // 使用 target 位置布局，不随 layout 时间发生变化
-        contentView.layout(getTop(), targetTop, getWidth(), remainSize);
+        contentView.layout(0, targetTop, getWidth(), remainSize);
 
         inLayout = false;
     }
