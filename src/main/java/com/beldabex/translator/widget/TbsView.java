@@ -65,9 +65,9 @@ public class TbsView extends ScrollView {
                 deltaY = currentY - lastY;
                 lastY = currentY;
 
-                // The child is moved only when it cannot scroll any further in the direction of
+                // The child is moved only when this view cannot scroll any further in the direction of
                 // the drag from the start point.
-                if(!contentView.canScrollVertically(-1) && currentY -startY >0 || !contentView.canScrollVertically(1) && currentY - startY < 0) {
+                if(!canScrollVertically(-1) && currentY -startY >0 || !canScrollVertically(1) && currentY - startY < 0) {
                     float currentDelta = currentY - startY;
                     if (currentDelta < 0) {
                         //如果超出底部
@@ -98,6 +98,7 @@ public class TbsView extends ScrollView {
 
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if(!originalRect.isEmpty()){
                     restoreContent();
                     // The child's layout is restored at once. The animation only draws it gliding
@@ -106,7 +107,7 @@ public class TbsView extends ScrollView {
 
                 }
                 startY = currentY = 0;
-                // An empty rect means no gesture is active. ACTION_CANCEL is not handled here.
+                // An empty rect means no gesture is active. ACTION_CANCEL is handled the same way.
                 originalRect.setEmpty();
                 break;
             default:
@@ -117,7 +118,7 @@ public class TbsView extends ScrollView {
     }
 
     private void restoreContent() {
-        TranslateAnimation animation = new TranslateAnimation(0,0,contentView.getTop(),originalRect.top);
+        TranslateAnimation animation = new TranslateAnimation(0,0,contentView.getTop() - originalRect.top,0);
         animation.setDuration(600);
         animation.setFillAfter(true);
         animation.setInterpolator(new QuinticEaseOutInterpolator());
