@@ -83,13 +83,13 @@ public class SlideDragView extends LinearLayout implements GestureFrameLayout.Ge
             Log.i("SLIDE", "clampViewPositionVertical: " + top + "," + dy + " , " + state + " , " + showTop);
             // Returns top unchanged so the child follows the finger freely and only targetTop is
             // chosen. Any negative top aims at -150, which matches no state, so the release ends
-            // the drag. A top of exactly 1100 or 1510 in state 0 falls through to 0.
+            // the drag. A top of 1100 or more in state 0 aims at 1510.
             if (top < 0) {
                 targetTop = -150;
             } else if (state == 0) {
                 if (top > 300 && top < 1100) {
                     targetTop = 800;
-                } else if (top > 1100 && top < 1510) {
+                } else if (top >= 1100) {
                     targetTop = 1510;
                 } else {
                     targetTop = 0;
