@@ -190,23 +190,24 @@ public class SlideSectionView2 extends FrameLayout implements GestureFrameLayout
         @Override
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
             Log.i("SLIDE", "onViewReleased: " + yvel + " , " + targetTop);
+            int settleTop = targetTop;
             // The 960 and 1920 targets become content heights of 960 and 1738, both settling at
             // 158. Any other target collapses the content to 0 and settles at that target itself,
             // which can be 160 or -104.
             if (targetTop == 960) {
                 contentParams.height = 960;
-                targetTop = 158;
+                settleTop = 158;
                 state = 1;
             } else if (targetTop == 1920) {
                 contentParams.height = 1738;
-                targetTop = 158;
+                settleTop = 158;
                 state = 2;
             } else {
                 contentParams.height = 0;
                 state = 0;
             }
             contentFrame.setLayoutParams(contentParams);
-            dragHelper.settleCapturedViewAt(releasedChild.getLeft(), targetTop);
+            dragHelper.settleCapturedViewAt(releasedChild.getLeft(), settleTop);
             invalidate();
         }
     }
