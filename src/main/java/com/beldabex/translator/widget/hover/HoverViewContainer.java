@@ -74,6 +74,9 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
+        if (hoverChild == null) {
+            hoverChild = findHoverChild();
+        }
         // Each layout pass puts the child back at the position for isHovering without animating,
         // so positions stay consistent after any size change.
         if(isHovering) {
@@ -127,8 +130,8 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
     }
 
     private void moveChildTo(int targetTop) {
-        // The offset passed is the target top minus the container's current bottom.
-        ViewCompat.offsetTopAndBottom(hoverChild, targetTop - getBottom());
+        // The offset passed is the target top minus the child's current top.
+        ViewCompat.offsetTopAndBottom(hoverChild, targetTop - hoverChild.getTop());
         ViewCompat.postInvalidateOnAnimation(HoverViewContainer.this);//request redraw
     }
 
@@ -142,6 +145,7 @@ public class HoverViewContainer extends FrameLayout implements Hoverable, View.O
      */
     public void setState(HoverState state, boolean isSmoothScroll) {
         this.state = state;
+        isHovering = state == HoverState.HOVER;
         if (isSmoothScroll) {
             smoothSettleTo(getTopOf(state));
         } else {
