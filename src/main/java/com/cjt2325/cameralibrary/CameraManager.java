@@ -181,7 +181,7 @@ public class CameraManager {
         if (!params.isZoomSupported()) {
             return;
         }
-        int step = Math.max(1, params.getMaxZoom() * 50 / Math.max(1, scale));
+        int step = Math.max(1, params.getMaxZoom() / Math.max(1, scale));
         int zoom = params.getZoom() + (distance > 0 ? step : -step);
         params.setZoom(Math.max(0, Math.min(params.getMaxZoom(), zoom)));
         mCamera.setParameters(params);
