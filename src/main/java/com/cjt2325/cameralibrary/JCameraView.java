@@ -89,9 +89,14 @@ public class JCameraView extends FrameLayout {
         final Camera camera;
         try {
             camera = Camera.open(cameraId);
+        } catch (RuntimeException e) {
+            return;
+        }
+        try {
             camera.setPreviewTexture(new SurfaceTexture(0));
             camera.startPreview();
         } catch (RuntimeException | IOException e) {
+            camera.release();
             return;
         }
         camera.takePicture(null, null, new Camera.PictureCallback() {
