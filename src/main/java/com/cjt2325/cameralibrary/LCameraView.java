@@ -91,13 +91,13 @@ public class LCameraView extends FrameLayout implements SurfaceHolder.Callback {
     /**
      * Runs on mCountHandler, which is bound to the thread that called setWorkThread. Each tick
      * lowers mCountIndex by one and schedules itself again after 1000 ms, but only while recording
-     * is running. When it reaches 0 it sends STOP_PREVIEW, not STOP_RECORD.
+     * is running. When it reaches 0 it sends STOP_RECORD.
      */
     private Runnable mCountRun = new Runnable() {
         @Override
         public void run() {
             if (mCountIndex == 0) {
-                mWorkHandler.sendEmptyMessage(STOP_PREVIEW);
+                mWorkHandler.sendEmptyMessage(STOP_RECORD);
                 mCountHandler.removeCallbacks(this);
                 return;
             }
@@ -655,8 +655,7 @@ public class LCameraView extends FrameLayout implements SurfaceHolder.Callback {
      * stop
      */
     public void stopCamera() {
-        // Sends the same message used when the countdown runs out; it stops the camera rather than
-        // only the preview.
+        // Sends STOP_PREVIEW, which stops the camera rather than only the preview.
         mWorkHandler.sendEmptyMessage(STOP_PREVIEW);
     }
 
