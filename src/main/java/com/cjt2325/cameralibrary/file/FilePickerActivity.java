@@ -191,10 +191,9 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode==KeyEvent.KEYCODE_BACK){
-            // Back exits the activity only at the root or when no parent can be found; otherwise
-            // it navigates up a folder. In chat-file mode mCurrentPath is null on the first back
-            // press, so that press also walks the local tree and not the chat list.
-            if (TextUtils.equals(mCurrentPath, baseFile)){ //当前是根目录   系统返回
+            // Back exits the activity in chat-file mode, at the root or when no parent can be
+            // found; otherwise it navigates up a folder.
+            if (mFilePosition==0||TextUtils.equals(mCurrentPath, baseFile)){ //当前是根目录   系统返回
                 return super.onKeyDown(keyCode, event);
             }else {
                 String parentPath = GetFilesUtils.getInstance().getParentPath(mCurrentPath);
@@ -213,7 +212,7 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
 
     /**
      * Builds a fresh popup on every open. Which tick icon is visible when it is dismissed decides
-     * the mode, so an outside tap or the back key re-applies the current mode.
+     * the mode, so an outside tap or the back key keeps the current mode.
      */
     public void showPop(){
         LayoutInflater inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -237,7 +236,7 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 //监听返回键pop消失
                 if (keyCode==KeyEvent.KEYCODE_BACK){
-                    // Dismissing here still runs the dismiss listener, which reloads the current
+                    // Dismissing here still runs the dismiss listener, which keeps the current
                     // mode.
                     mPopupWindow.dismiss();
                     return true;
@@ -250,11 +249,12 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
             public void onDismiss() {
                 view_shadow.setVisibility(View.GONE);
                 iv_file_picker_selector.animate().rotation(0).setDuration(200).start();
+                int newPosition = iv_file_selector_1.getVisibility()==View.VISIBLE ? 0 : 1;
+                if (newPosition==mFilePosition) return;
                 if (iv_file_selector_1.getVisibility()==View.VISIBLE){
                     tv_file_picker_selector.setText("聊天中的文件");
                     mFilePosition = 0;
-                    // Each mode switch, including re-choosing the same mode, clears the selection
-                    // and rebuilds the adapter.
+                    // Each mode switch clears the selection and rebuilds the adapter.
                     showAppFiles();
                 }else {
                     tv_file_picker_selector.setText("本机文件");
@@ -297,12 +297,17 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
         mFileListAdapter = new FileListAdapter(mAppFileList);
         rv_file_picker_content.setLayoutManager(new LinearLayoutManager(FilePickerActivity.this));
         rv_file_picker_content.setAdapter(mFileListAdapter);
-        // In chat mode nothing enforces mMaxSize, so any number of chat files can be selected.
+        // In chat mode mMaxSize is enforced the same way as for local files.
         mFileListAdapter.setOnItemClickListener(new FileListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(FileBean pFileBean) {
                 if (pFileBean.checked){ //当前文件被选中   添加到选择的文件list中去
-                    mSelectedFileList.add(pFileBean);
+                    if (mSelectedFileList.size()+1>mMaxSize){
+                        Toast.makeText(FilePickerActivity.this,"只能选择"+mMaxSize+"个文件",Toast.LENGTH_SHORT).show();
+                        pFileBean.checked = false;
+                    }else {
+                        mSelectedFileList.add(pFileBean);
+                    }
                 }else { //取消选择   在已选择的list中剔除
                     mSelectedFileList.remove(pFileBean);
                 }
@@ -336,13 +341,13 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
                 if (pFileBean.isDir){ //点击文件夹  加载子文件数据
                     loadFolderList(pFileBean.path);
                 }else {
-                    // Deselection is matched by name, not identity. Beans are re-created on every
+                    // Deselection is matched by path, not identity. Beans are re-created on every
                     // folder load, so the instance in the selection may differ from the clicked
                     // one.
                     if (!pFileBean.checked){//取消文件选择   直接就移除了
                         FileBean remove = pFileBean;
                         for (FileBean bean:mSelectedFileList){
-                            if (TextUtils.equals(bean.name, pFileBean.name)){
+                            if (TextUtils.equals(bean.path, pFileBean.path)){
                                 remove = bean;
                                 break;
                             }
@@ -397,9 +402,9 @@ public class FilePickerActivity extends Activity implements View.OnClickListener
                     //判断当前文件是否已经被选中了
                     if (!mSelectedFileList.isEmpty()){
                         for (FileBean bean:mSelectedFileList){
-                            // Re-marks files picked in another folder. Matching is by name only,
-                            // so a same-named file in a different folder also shows as checked.
-                            if (TextUtils.equals(bean.name, fileBean.name)){
+                            // Re-marks files picked earlier. Matching is by path, so only the
+                            // same file shows as checked.
+                            if (TextUtils.equals(bean.path, fileBean.path)){
                                 fileBean.checked = true;
                                 break;
                             }
