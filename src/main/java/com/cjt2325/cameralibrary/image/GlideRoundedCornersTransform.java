@@ -210,20 +210,23 @@ public class GlideRoundedCornersTransform extends CenterCrop {
 
     @Override
     public boolean equals(Object o) {
-        // Equality depends only on the class. Any two instances compare equal, whatever their
-        // radius or corner type.
-        return o instanceof GlideRoundedCornersTransform;
+        // Equality depends on the class, the radius and the corner type.
+        return o instanceof GlideRoundedCornersTransform
+                && Float.compare(((GlideRoundedCornersTransform) o).mRadius, mRadius) == 0
+                && ((GlideRoundedCornersTransform) o).mCornerType == mCornerType;
     }
 
     @Override
     public int hashCode() {
-        // The hash is taken from the constant ID, so it matches the class-only equality above.
-        return ID.hashCode();
+        // The hash is taken from the ID, radius and corner type, so it matches the equality above.
+        return ID.hashCode() + 31 * Float.floatToIntBits(mRadius)
+                + 31 * 31 * (mCornerType == null ? 0 : mCornerType.hashCode());
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // Only the ID bytes go into the disk cache key. Radius and corner type are not included.
+        // The ID bytes, radius and corner type go into the disk cache key.
         messageDigest.update(ID_BYTES);
+        messageDigest.update((mRadius + ":" + mCornerType).getBytes(Key.CHARSET));
     }
 }
