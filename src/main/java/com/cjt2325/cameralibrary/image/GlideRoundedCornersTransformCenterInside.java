@@ -21,10 +21,10 @@ import java.security.MessageDigest;
 public class GlideRoundedCornersTransformCenterInside extends CenterInside {
     private static final int VERSION = 1;
     /**
-     * This ID string is the same as in GlideRoundedCornersTransform, so both classes write the
-     * same bytes into the disk cache key.
+     * This ID string is specific to this class, so it writes different bytes into the disk cache
+     * key than GlideRoundedCornersTransform.
      */
-    private static final String ID = "GlideRoundedCornersTransform";
+    private static final String ID = "com.cjt2325.cameralibrary.image.GlideRoundedCornersTransformCenterInside." + VERSION;
     private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     private float mRadius;
@@ -209,20 +209,22 @@ public class GlideRoundedCornersTransformCenterInside extends CenterInside {
 
     @Override
     public boolean equals(Object o) {
-        // Equality checks only the class. Instances with different radius or corner type compare
-        // equal.
-        return o instanceof GlideRoundedCornersTransformCenterInside;
+        // Equality checks the class, the radius and the corner type.
+        if (!(o instanceof GlideRoundedCornersTransformCenterInside)) return false;
+        GlideRoundedCornersTransformCenterInside other = (GlideRoundedCornersTransformCenterInside) o;
+        return Float.compare(other.mRadius, mRadius) == 0 && other.mCornerType == mCornerType;
     }
 
     @Override
     public int hashCode() {
-        // The hash comes from the constant ID, which is consistent with the class-only equality.
+        // The hash comes from the constant ID, which stays consistent with equality.
         return ID.hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The disk cache key holds only the ID bytes. Radius and corner type do not change it.
+        // The disk cache key holds the ID bytes followed by the radius and corner type.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(("" + mRadius + mCornerType).getBytes(Key.CHARSET));
     }
 }
