@@ -6,6 +6,7 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 
+import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 
 /**
@@ -16,9 +17,13 @@ public class GlideRoundedCornersTransformFitCenter extends FitCenter {
     private static final byte[] ID_BYTES = ID.getBytes(Key.CHARSET);
 
     private final GlideRoundedCornersTransform corners;
+    private final float radius;
+    private final GlideRoundedCornersTransform.CornerType cornerType;
 
     public GlideRoundedCornersTransformFitCenter(float pRadius, GlideRoundedCornersTransform.CornerType pCornerType) {
         corners = new GlideRoundedCornersTransform(pRadius, pCornerType);
+        radius = pRadius;
+        cornerType = pCornerType;
     }
 
     @Override
@@ -30,20 +35,26 @@ public class GlideRoundedCornersTransformFitCenter extends FitCenter {
 
     @Override
     public boolean equals(Object o) {
-        // Equality checks only the class. Instances with different radius or corner type compare
-        // equal.
-        return o instanceof GlideRoundedCornersTransformFitCenter;
+        // Equality checks the class, the radius and the corner type.
+        if (!(o instanceof GlideRoundedCornersTransformFitCenter)) {
+            return false;
+        }
+        GlideRoundedCornersTransformFitCenter other = (GlideRoundedCornersTransformFitCenter) o;
+        return Float.compare(radius, other.radius) == 0 && cornerType == other.cornerType;
     }
 
     @Override
     public int hashCode() {
-        // The hash comes from the constant ID, which is consistent with the class-only equality.
-        return ID.hashCode();
+        // The hash comes from the ID, the radius and the corner type, consistent with equality.
+        return 31 * (31 * ID.hashCode() + Float.floatToIntBits(radius))
+                + String.valueOf(cornerType).hashCode();
     }
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
-        // The disk cache key holds only the ID bytes. Radius and corner type do not change it.
+        // The disk cache key holds the ID bytes, the radius and the corner type.
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putFloat(radius).array());
+        messageDigest.update(String.valueOf(cornerType).getBytes(Key.CHARSET));
     }
 }
