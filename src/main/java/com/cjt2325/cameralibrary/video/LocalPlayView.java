@@ -477,9 +477,9 @@ public class LocalPlayView extends RelativeLayout implements View.OnTouchListene
         mDuration = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         String rotation = media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
         mFrameBitmap = media.getFrameAtTime();
-        // A 90-degree rotation swaps the stored width and height so mVW and mVH describe the frame
-        // as displayed. The metadata strings are parsed without null checks.
-        if (Integer.parseInt(rotation) == 90) {
+        // A 90- or 270-degree rotation swaps the stored width and height so mVW and mVH describe
+        // the frame as displayed. The metadata strings are parsed without null checks.
+        if (Integer.parseInt(rotation) == 90 || Integer.parseInt(rotation) == 270) {
             mVW = Integer.parseInt(height);
             mVH = Integer.parseInt(width);
         } else {
@@ -629,6 +629,7 @@ public class LocalPlayView extends RelativeLayout implements View.OnTouchListene
 
     public void changeUrl(String url) {
         this.mPath = url;
+        mIsPause = false;
         aiv_cover.setVisibility(VISIBLE);
         if (vv_player.isPlaying()) {
             vv_player.pause();
@@ -670,6 +671,7 @@ public class LocalPlayView extends RelativeLayout implements View.OnTouchListene
             // Unlike the play button, this resets the icon immediately with no end action.
             aiv_play_pause.animate().rotation(0).start();
             aiv_play_pause.setBackgroundResource(R.mipmap.icon_video_160x160_home);
+            mIsPause = true;
             removeCallbacks(mHideControlRun);
             removeCallbacks(mProgressRun);
         }
