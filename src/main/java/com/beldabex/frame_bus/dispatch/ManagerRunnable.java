@@ -1,7 +1,7 @@
 package com.beldabex.frame_bus.dispatch;
 
 /**
- * Runs getTopicConfig on the receiver, e.g. when posted to a handler or executor.
+ * Runs pullOfflineRecords on the receiver, e.g. when posted to a handler or executor.
  */
 class ManagerRunnable implements Runnable {
     final TranslatorMessageReceiver manager;
@@ -12,6 +12,6 @@ class ManagerRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.manager.getTopicConfig();
+        this.manager.pullOfflineRecords();
     }
 }

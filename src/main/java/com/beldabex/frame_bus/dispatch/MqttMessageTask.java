@@ -30,7 +30,7 @@ public class MqttMessageTask implements Runnable {
             // The chat branch is tested first, so a configurable prefix that also matches a later
             // prefix is routed as chat.
             if (topic.startsWith("chats/")
-                    || topic.startsWith(TranslatorMessageReceiver.sendCachedMessage().getTopicPrefix())) {
+                    || topic.startsWith(TranslatorMessageReceiver.getInstance().getTopicPrefix())) {
                 Chat chat = null;
                 // A payload that fails to parse is logged and skipped, so one bad message does not
                 // stop the task.
@@ -40,7 +40,7 @@ public class MqttMessageTask implements Runnable {
                     ExceptionLogger.log(e);
                 }
                 if (chat != null) {
-                    TranslatorMessageReceiver.sendCachedMessage().dispatchChat(chat, false);
+                    TranslatorMessageReceiver.getInstance().dispatchChat(chat, false);
                 }
             } else if (topic.startsWith("chatEx/")) {
                 ChatEx chatEx = null;
@@ -50,7 +50,7 @@ public class MqttMessageTask implements Runnable {
                     ExceptionLogger.log(e);
                 }
                 if (chatEx != null) {
-                    TranslatorMessageReceiver.sendCachedMessage().handleChatEx(chatEx);
+                    TranslatorMessageReceiver.getInstance().handleChatEx(chatEx);
                 }
             } else if (topic.startsWith("demand/")) {
                 Demand demand = null;
@@ -60,7 +60,7 @@ public class MqttMessageTask implements Runnable {
                     ExceptionLogger.log(e);
                 }
                 if (demand != null) {
-                    TranslatorMessageReceiver.sendCachedMessage().handleDemand(demand);
+                    TranslatorMessageReceiver.getInstance().handleDemand(demand);
                 }
             } else if (topic.startsWith("system/")) {
                 Notice notice = null;
@@ -70,7 +70,7 @@ public class MqttMessageTask implements Runnable {
                     ExceptionLogger.log(e);
                 }
                 if (notice != null) {
-                    TranslatorMessageReceiver.sendCachedMessage().saveSystemMessage(notice, false);
+                    TranslatorMessageReceiver.getInstance().saveSystemMessage(notice, false);
                 }
             } else if (topic.startsWith("translate/")) {
                 TranslationProto.TranslationMsg translation = null;
@@ -80,7 +80,7 @@ public class MqttMessageTask implements Runnable {
                     ExceptionLogger.log(e);
                 }
                 if (translation != null) {
-                    TranslatorMessageReceiver.sendCachedMessage().handleTranslation(translation);
+                    TranslatorMessageReceiver.getInstance().handleTranslation(translation);
                 }
             }
         } catch (Exception e) {

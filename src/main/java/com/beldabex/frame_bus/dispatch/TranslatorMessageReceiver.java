@@ -99,9 +99,9 @@ public class TranslatorMessageReceiver extends MqttConnection {
     private List<MqttMessage> failedReceipts = new ArrayList<>();
 
     /**
-     * Returns the single shared receiver from SingletonHolder; the call does not send anything.
+     * Returns the single shared receiver from SingletonHolder.
      */
-    public static TranslatorMessageReceiver sendCachedMessage() {
+    public static TranslatorMessageReceiver getInstance() {
         return SingletonHolder.INSTANCE;
     }
 
@@ -326,7 +326,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
                     handler2.postDelayed(new ManagerRunnable(this),
                             200);
                 } else {
-                    getTopicConfig();
+                    pullOfflineRecords();
                 }
             }
         } else {
@@ -417,7 +417,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
      * the message is emitted once with status 5 and the stream completes. Otherwise
      * ChatSendCallback owns the emitter.
      */
-    public Flowable<ChatMessage> removeSentMessage(ChatMessage message) {
+    public Flowable<ChatMessage> sendChatMessage(ChatMessage message) {
         return Flowable.<ChatMessage>create(emitter -> {
             MqttMessage mMqttMsg = new MqttMessage();
             mMqttMsg.setQos(1); // 消息质量
@@ -514,7 +514,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
      * Sends an IgnoreTranslate on the same topic as translations. Success and failure are reported
      * the same way as in sendTranslation.
      */
-    public Flowable<ChatMessage> recordSentMessage(ChatMessage message) {
+    public Flowable<ChatMessage> sendIgnoreTranslation(ChatMessage message) {
         return Flowable.<ChatMessage>create(emitter -> {
             MqttMessage mMqttMsg = new MqttMessage();
             mMqttMsg.setQos(1); // 消息质量
@@ -618,7 +618,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
      * Push token info is uploaded only while connected and when a stored token exists. Otherwise
      * the call returns after logging.
      */
-    public void loadSendMsgConfig() {
+    public void uploadPushInfo() {
         try {
             if (!ready) {
                 log("mqtt【未连接】，无法上传token信息！");
@@ -658,7 +658,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
     /**
      * 发送取消 push 消息
      */
-    private void scheduleReconnectCheck() {
+    private void sendDelPushInfo() {
         try {
             if (TextUtils.isEmpty(getClientId())) {
                 AppLogger.info("sendDelPushInfo error user id is null !!!");
@@ -687,7 +687,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
     public void setSyncIndexes(Long pChatsIndexId, Long pSystemIndexId) {
         lastChatIndexId = pChatsIndexId;
         lastSystemIndexId = pSystemIndexId;
-        getTopicConfig();
+        pullOfflineRecords();
         pendingPull = true;
     }
 
@@ -695,7 +695,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
      * Nothing is sent without a login client id, and pendingPull is left unchanged in that case.
      * Null indexes are left unset in the request.
      */
-    public void getTopicConfig() {
+    public void pullOfflineRecords() {
         try {
             String loginId = getClientId();
             if (TextUtils.isEmpty(loginId)) {
@@ -727,9 +727,9 @@ public class TranslatorMessageReceiver extends MqttConnection {
      * The push unregistration is published before logout while the client may still be connected.
      * Cached group times and running subscriptions are then dropped.
      */
-    public Flowable failPendingMessages() {
+    public Flowable signOut() {
         //取消推送
-        scheduleReconnectCheck();
+        sendDelPushInfo();
         groupTimeMap.clear();
         disposables.clear();
 

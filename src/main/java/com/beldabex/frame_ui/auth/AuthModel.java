@@ -135,7 +135,7 @@ public class AuthModel extends BaseRepository {
 			JSONObject jwtObject = new JSONObject(payload);
 			String jti = jwtObject.getString("jti");
 			String udid = jwtObject.getString("udid");
-			flowable = TranslatorMessageReceiver.sendCachedMessage()
+			flowable = TranslatorMessageReceiver.getInstance()
 					.connect(jti, udid, pMqttMsgToken, pMqttReconnectToken);
 
 			AuthResultBuilder refreshDoOnNext;

@@ -39,7 +39,7 @@ class SessionClearer implements Function {
                     .clearSession();
 
             // 登出成功，清空消息队列
-            TranslatorMessageReceiver.sendCachedMessage()
+            TranslatorMessageReceiver.getInstance()
                     .getMessageQueue()
                     .clear();
 

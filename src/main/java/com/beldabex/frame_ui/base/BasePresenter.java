@@ -124,7 +124,7 @@ public abstract class BasePresenter<V extends BaseView> implements Destroyable {
     @SuppressLint("CheckResult")
     void connectMqtt() {
         // The returned disposable is kept, so onDestroy stops this connection chain.
-        disposables.add(TranslatorMessageReceiver.sendCachedMessage()
+        disposables.add(TranslatorMessageReceiver.getInstance()
                 .connect(RepositoryManager.getInstance().getUserRepository().getClientId(),
                         RepositoryManager.getInstance().getUserRepository().getAccessToken(),
                         null,

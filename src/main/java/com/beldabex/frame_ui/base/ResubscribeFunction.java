@@ -18,6 +18,6 @@ class ResubscribeFunction implements Function<Object, Publisher<?>> {
     public Publisher<?> apply(@NonNull Object pO) throws Exception {
         // Each emission maps to a new Publisher built from the cached messages, for use as a
         // resubscribe source.
-        return TranslatorMessageReceiver.sendCachedMessage().failPendingMessages();
+        return TranslatorMessageReceiver.getInstance().signOut();
     }
 }

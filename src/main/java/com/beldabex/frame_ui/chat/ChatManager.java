@@ -80,7 +80,7 @@ public class ChatManager {
     private ChatManager() {
         // The receiver's Handler belongs to the thread that creates it: create it here, on the main
         // thread, before the subscriptions below reach it from background threads.
-        TranslatorMessageReceiver.sendCachedMessage();
+        TranslatorMessageReceiver.getInstance();
         subscribeConnectEvents();
         subscribeReadEvents();
         subscribeTranslateMsgEvents();
@@ -376,13 +376,13 @@ public class ChatManager {
         Flowable<ChatMessage> sendFlow;
         switch (sendType) {
             case 0:
-                sendFlow = TranslatorMessageReceiver.sendCachedMessage().sendTranslation(message);
+                sendFlow = TranslatorMessageReceiver.getInstance().sendTranslation(message);
                 break;
             case 2:
-                sendFlow = TranslatorMessageReceiver.sendCachedMessage().recordSentMessage(message);
+                sendFlow = TranslatorMessageReceiver.getInstance().sendIgnoreTranslation(message);
                 break;
             default:
-                sendFlow = TranslatorMessageReceiver.sendCachedMessage().removeSentMessage(message);
+                sendFlow = TranslatorMessageReceiver.getInstance().sendChatMessage(message);
                 break;
         }
         sendFlow.subscribe(new SendSuccessConsumer(this, bean, emitter, useDbCopy, message),

@@ -221,10 +221,10 @@ public class ChatPresenter2 extends BaseRepository {
      * 距该会话上次显示时间超过五分钟的消息显示时间标签
      */
     boolean shouldShowGroupTime(String msgId, String groupId) {
-        String lastTime = TranslatorMessageReceiver.sendCachedMessage().getGroupTime(groupId);
+        String lastTime = TranslatorMessageReceiver.getInstance().getGroupTime(groupId);
         long now = System.currentTimeMillis();
         if (TextUtils.isEmpty(lastTime) || now - Long.parseLong(lastTime) > GROUP_TIME_SPAN) {
-            TranslatorMessageReceiver.sendCachedMessage().setGroupTime(groupId, String.valueOf(now));
+            TranslatorMessageReceiver.getInstance().setGroupTime(groupId, String.valueOf(now));
             return true;
         }
         return false;

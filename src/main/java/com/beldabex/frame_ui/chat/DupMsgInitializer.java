@@ -33,6 +33,6 @@ class DupMsgInitializer implements FlowableOnSubscribe<Object> {
         System.out.println("initDupMsg 初始化消息过滤器完成，标识位：" + chatIndexId + " | " + sysIndexId);
         emitter.onNext("dup system ok");
 
-        TranslatorMessageReceiver.sendCachedMessage().setSyncIndexes(chatIndexId, sysIndexId);
+        TranslatorMessageReceiver.getInstance().setSyncIndexes(chatIndexId, sysIndexId);
     }
 }

@@ -44,7 +44,7 @@ import app.chat.proto.ChatMessageProto.CommonChat;
 @Config(application = Application.class)
 public class TranslatorMessageReceiverTest {
 
-    private final TranslatorMessageReceiver receiver = TranslatorMessageReceiver.sendCachedMessage();
+    private final TranslatorMessageReceiver receiver = TranslatorMessageReceiver.getInstance();
 
     @Before
     public void setUp() {
@@ -59,7 +59,7 @@ public class TranslatorMessageReceiverTest {
     @After
     public void logOut() throws Exception {
         List<Object> done = new CopyOnWriteArrayList<>();
-        receiver.failPendingMessages().subscribe(done::add);
+        receiver.signOut().subscribe(done::add);
         waitFor(() -> !done.isEmpty());
     }
 
@@ -86,7 +86,7 @@ public class TranslatorMessageReceiverTest {
         received.setMsgID("m2");
         received.setMsgContent("reply");
         List<ChatMessage> results = new CopyOnWriteArrayList<>();
-        receiver.removeSentMessage(received).subscribe(results::add);
+        receiver.sendChatMessage(received).subscribe(results::add);
         waitFor(() -> !results.isEmpty());
         assertEquals(2, results.get(0).getMsgStatus()); // sent
         Chat out = Chat.parseFrom(sent.take());
@@ -105,7 +105,7 @@ public class TranslatorMessageReceiverTest {
         message.setClientId2("u2002");
         message.setMsgContent("queued");
         List<ChatMessage> results = new CopyOnWriteArrayList<>();
-        receiver.removeSentMessage(message).subscribe(results::add);
+        receiver.sendChatMessage(message).subscribe(results::add);
         waitFor(() -> receiver.getMessageQueue().size() == 1); // not connected: queued
 
         ServerConfigKeys.serverUri = "tcp://127.0.0.1:1"; // nothing listens there

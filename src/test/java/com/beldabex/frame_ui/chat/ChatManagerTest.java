@@ -62,10 +62,10 @@ public class ChatManagerTest {
 
         // a session left by an earlier test is logged out first, as a new login does
         List<Object> loggedOut = new CopyOnWriteArrayList<>();
-        TranslatorMessageReceiver.sendCachedMessage().logout().subscribe(loggedOut::add);
+        TranslatorMessageReceiver.getInstance().logout().subscribe(loggedOut::add);
         waitFor(() -> !loggedOut.isEmpty());
         List<ConnectState> states = new CopyOnWriteArrayList<>();
-        TranslatorMessageReceiver.sendCachedMessage().connect("t3003_a1", "udid", "token", null).subscribe(states::add);
+        TranslatorMessageReceiver.getInstance().connect("t3003_a1", "udid", "token", null).subscribe(states::add);
         waitFor(() -> states.contains(ConnectState.success));
         BlockingQueue<byte[]> published = new LinkedBlockingQueue<>();
         MqttClient customer = new MqttClient("tcp://127.0.0.1:1883", "chat-test-customer", new MemoryPersistence());

@@ -107,28 +107,28 @@ public class AckBatchSender {
             if (!chatRecIds.isEmpty()) {
                 // The second and third arguments select the receipt kind (3 or 4) and the message
                 // category (0 to 4), paired as in the switch above.
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(chatRecIds, 3, 1);
+                TranslatorMessageReceiver.getInstance().sendReceipt(chatRecIds, 3, 1);
             }
             if (!chatReadIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(chatReadIds, 4, 1);
+                TranslatorMessageReceiver.getInstance().sendReceipt(chatReadIds, 4, 1);
             }
             if (!systemRecIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(systemRecIds, 3, 0);
+                TranslatorMessageReceiver.getInstance().sendReceipt(systemRecIds, 3, 0);
             }
             if (!systemReadIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(systemReadIds, 4, 0);
+                TranslatorMessageReceiver.getInstance().sendReceipt(systemReadIds, 4, 0);
             }
             if (!demandRecIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(demandRecIds, 3, 4);
+                TranslatorMessageReceiver.getInstance().sendReceipt(demandRecIds, 3, 4);
             }
             if (!tranResRecIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(tranResRecIds, 3,2);
+                TranslatorMessageReceiver.getInstance().sendReceipt(tranResRecIds, 3,2);
             }
             if (!tranSouRecIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(tranSouRecIds, 3,3);
+                TranslatorMessageReceiver.getInstance().sendReceipt(tranSouRecIds, 3,3);
             }
             if (!tranSouReadIds.isEmpty()) {
-                TranslatorMessageReceiver.sendCachedMessage().sendReceipt(tranSouReadIds, 4,3);
+                TranslatorMessageReceiver.getInstance().sendReceipt(tranSouReadIds, 4,3);
             }
             System.out.println("QR-"+ "队列消费完成 chatRecIds: " + chatRecIds.size()
                     + " chatReadIds: " + chatReadIds.size()
