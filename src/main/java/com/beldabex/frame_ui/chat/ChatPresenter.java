@@ -38,7 +38,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     List<ChatListBean> chatListBeans = new ArrayList<>();
     private List<TransferBean> transferBeans = new ArrayList<>();
     /**
-     * Never changed in this class; paging state is read from the repository through getNoMoreData.
+     * Never changed in this class; paging state is read from the repository through hasMore.
      */
     private int pageIndex = 0;
     /**
@@ -331,9 +331,8 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
     }
 
-    public boolean isRefreshing() {
-        // Reports the repository's no-more-data flag, not whether a refresh is running.
-        return repository.getNoMoreData();
+    public boolean hasMoreHistory() {
+        return repository.hasMore();
     }
 
 

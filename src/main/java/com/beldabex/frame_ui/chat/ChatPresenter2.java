@@ -178,7 +178,7 @@ public class ChatPresenter2 extends BaseRepository {
     /**
      * 是否还有更早的一页（聊天记录或系统消息）
      */
-    public boolean getNoMoreData() {
+    public boolean hasMore() {
         return hasMore;
     }
 

@@ -54,7 +54,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
 
     private boolean isLoadable() {
         // True only when messageFactory has an older page and no load is running.
-        return messageFactory.getNoMoreData() && !loading;
+        return messageFactory.hasMore() && !loading;
     }
 
     public void loadMore(boolean pIsLoad) {

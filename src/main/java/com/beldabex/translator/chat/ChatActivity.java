@@ -417,7 +417,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
         if (!chatBeans.isEmpty()) {
             if (eventId != null) {
                 // 刷新显示头部刷新图标
-                mAdapter.setShowHeader(getPresenter2().isRefreshing());
+                mAdapter.setShowHeader(getPresenter2().hasMoreHistory());
                 ChatBean item = mAdapter.getItem(0);
                 // The position is the id distance from the first item, which assumes msgLongId
                 // values are consecutive from index 0. For example, first id 100 and eventId 105
@@ -480,11 +480,11 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
      */
     @Override
     public void showChatsAtPosition(List<ChatBean> chatBeans, int firstVisible) {
-        mAdapter.setShowHeader(getPresenter2().isRefreshing());
+        mAdapter.setShowHeader(getPresenter2().hasMoreHistory());
         mAdapter.notifyDataSetChanged();
         // The refresh header takes one row at the top, which pushes the target down by one
         // position.
-        int position = getPresenter2().isRefreshing() ? firstVisible + 1 : firstVisible;
+        int position = getPresenter2().hasMoreHistory() ? firstVisible + 1 : firstVisible;
         mLayoutManager.scrollToPositionWithOffset(position, getResources().getDimensionPixelOffset(R.dimen.y540));
         if (!getPresenter2().isChatOpen()) {
             chatRecyclerView.postDelayed(new SelectScrollRunnable(this, chatBeans), 150L);

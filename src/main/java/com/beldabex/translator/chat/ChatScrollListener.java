@@ -35,7 +35,7 @@ class ChatScrollListener extends RecyclerView.OnScrollListener {
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             // Assumes the list uses a LinearLayoutManager; any other manager throws on the cast.
             int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            if (firstVisibleItemPosition == 0 && activity.getPresenter2().isRefreshing()) {
+            if (firstVisibleItemPosition == 0 && activity.getPresenter2().hasMoreHistory()) {
                 // Partial update with payload "show" redraws only the top item before older
                 // messages load.
                 activity.mAdapter.notifyItemChanged(0, "show");
