@@ -45,7 +45,7 @@ import app.chat.proto.TranslationProto.TranslationMsg;
 @Config(application = Application.class)
 public class ChatManagerTest {
 
-    // Job 7: the translator sends a text in the open chat and receives a customer's message;
+    // The translator sends a text in the open chat and receives a customer's message;
     // both are read back as the chat page's first page, and the received one is translated.
     @Test
     public void sentAndReceivedTextsAreListedAndTranslated() throws Exception {
