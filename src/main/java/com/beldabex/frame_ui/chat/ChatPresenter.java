@@ -231,7 +231,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     /**
      * 消息菜单：忽略翻译（无需翻译）
      */
-    public void onMessageClick(ChatBean pChatBean) {
+    public void ignoreTranslation(ChatBean pChatBean) {
         disposables.add(ChatManager.peekInstance().ignoreTranslation(pChatBean)
                 .subscribe(new NewChatMessageConsumer(this), new ChatPresenterErrorConsumer(this)));
     }
@@ -267,7 +267,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     /**
      * Called by the resend dialog for a received message (left side): its translation is sent again.
      */
-    public void deleteMessage(ChatBean pChatBean) {
+    public void resendTranslation(ChatBean pChatBean) {
         disposables.add(ChatManager.peekInstance().resendTranslation(pChatBean)
                 .subscribe(new ChatAppendConsumer3(this), new ResendErrorConsumer2(this)));
     }
@@ -275,7 +275,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     /**
      * Called by the resend dialog for an own message (right side): the message is sent again.
      */
-    public void recallMessage(ChatBean pChatBean) {
+    public void resendMessage(ChatBean pChatBean) {
         disposables.add(ChatManager.peekInstance().resendMessage(pChatBean)
                 .subscribe(new ChatAppendConsumer4(this), new ResendErrorConsumer3(this)));
     }

@@ -163,7 +163,7 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
      */
     @Override
     public void onItemClick(ChatBean pBean, int pos) {
-        activity.getPresenter2().onMessageClick(pBean);
+        activity.getPresenter2().ignoreTranslation(pBean);
     }
 
     /**

@@ -14,11 +14,12 @@ class ChatOptionCallback implements Dialogs.ConfirmListener {
     ChatBean chatBean;
     @Override
     public void onConfirm() {
-        // Only positions 0 and 1 act: 0 deletes, 1 recalls. Any other value makes confirm a no-op.
+        // Only positions 0 and 1 act: 0 resends a received message's translation, 1 resends an own
+        // message. Any other value makes confirm a no-op.
         if (chatBean.getMsgPosition() == 0) {
-            holder.activity.getPresenter2().deleteMessage(chatBean);
+            holder.activity.getPresenter2().resendTranslation(chatBean);
         } else if (chatBean.getMsgPosition() == 1) {
-            holder.activity.getPresenter2().recallMessage(chatBean);
+            holder.activity.getPresenter2().resendMessage(chatBean);
         }
     }
 
