@@ -17,6 +17,6 @@ class ChatListErrorConsumer4 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable pThrowable) throws Exception {
         AppLog.logThrowable(pThrowable);
-        presenter.getView().showUnreadTotal(null);
+        presenter.getView().showWorkStatus(null);
     }
 }

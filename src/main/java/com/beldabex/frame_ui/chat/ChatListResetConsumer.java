@@ -18,6 +18,6 @@ class ChatListResetConsumer implements Consumer<Throwable> {
     public void accept(Throwable pThrowable) throws Exception {
         AppLog.logThrowable(pThrowable);
         presenter.getView().dismissLoading();
-        presenter.getView().showUnreadTotal(-1);
+        presenter.getView().showWorkStatus(-1);
     }
 }

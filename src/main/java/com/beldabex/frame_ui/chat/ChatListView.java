@@ -6,10 +6,10 @@ import com.beldabex.frame_ui.bean.chat.ChatListBean;
 import java.util.List;
 
 public interface ChatListView extends BaseView {
-    void showChatListItemAt(ChatListBean chatListBean, int newPosition);
-    void showUnreadTotal(Integer count);
+    void openChat(ChatListBean chatListBean, int newPosition);
+    void showWorkStatus(Integer workStatus);
 
-    void updateChatListItem(ChatListBean chatListBean, int oldPosition);
-    void removeChatListItem(int oldPosition);
+    void confirmDeleteChat(ChatListBean chatListBean, int oldPosition);
+    void showConnectState(int connectState);
     void refreshChatList(List<ChatListBean> chatListBeans);
 }

@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer;
  */
 class ConnectStateConsumer implements Consumer<StateEvent> {
     /**
-     * Maps each connection state to the list header item the view removes, using indices 0 to 3.
+     * Maps each connection state to the state the view shows in its title, using 0 to 3.
      */
     final ChatPresenter3 presenter;
 
@@ -22,21 +22,21 @@ class ConnectStateConsumer implements Consumer<StateEvent> {
         switch (pMqStateEvent.getState()) {
             case none:
             case create:
-                presenter.getView().removeChatListItem(0);
+                presenter.getView().showConnectState(0);
                 break;
             case subscribe:
-                presenter.getView().removeChatListItem(2);
+                presenter.getView().showConnectState(2);
                 break;
             case success:
-                presenter.getView().removeChatListItem(1);
+                presenter.getView().showConnectState(1);
                 break;
-            // All failure-like states share item 3. Any state not listed here leaves the view
+            // All failure-like states share state 3. Any state not listed here leaves the view
             // unchanged.
             case failed:
             case reConnect:
             case serverReset:
             case passwordOrCodeError:
-                presenter.getView().removeChatListItem(3);
+                presenter.getView().showConnectState(3);
                 break;
         }
     }

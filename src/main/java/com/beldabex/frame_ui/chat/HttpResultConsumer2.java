@@ -20,9 +20,9 @@ class HttpResultConsumer2 implements Consumer<HttpResult> {
     public void accept(HttpResult pHttpResult) throws Exception {
         presenter.getView().dismissLoading();
         if (pHttpResult.isSuccess()) {
-            presenter.getView().showUnreadTotal(successCode);
+            presenter.getView().showWorkStatus(successCode);
         } else {
-            presenter.getView().showUnreadTotal(-1);
+            presenter.getView().showWorkStatus(-1);
         }
     }
 }

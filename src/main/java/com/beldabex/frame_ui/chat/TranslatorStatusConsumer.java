@@ -16,9 +16,9 @@ class TranslatorStatusConsumer implements Consumer<HttpResult<TranslatorUserResu
     public void accept(HttpResult<TranslatorUserResult> pTranslatorUserResultHttpResult) throws Exception {
         // A null work status is sent when the request fails or returns no data.
         if (pTranslatorUserResultHttpResult.isSuccess() && pTranslatorUserResultHttpResult.getData() != null) {
-            presenter.getView().showUnreadTotal(pTranslatorUserResultHttpResult.getData().workStatus);
+            presenter.getView().showWorkStatus(pTranslatorUserResultHttpResult.getData().workStatus);
         } else {
-            presenter.getView().showUnreadTotal(null);
+            presenter.getView().showWorkStatus(null);
         }
     }
 }

@@ -244,7 +244,7 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
   }
 
   @Override
-  public void showChatListItemAt(ChatListBean pChatListBean, int position) {
+  public void openChat(ChatListBean pChatListBean, int position) {
     if (pChatListBean.isSysMsg()) {
       SystemMessageActivity.start(getActivity(), pChatListBean.groupId);
     } else {
@@ -253,7 +253,7 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
   }
 
   @Override
-  public void updateChatListItem(ChatListBean pChatListBean, int position) {
+  public void confirmDeleteChat(ChatListBean pChatListBean, int position) {
     DialogConfig dialogConfig = new DialogConfig();
     dialogConfig.setCancelText(getString(R.string.cancel));
     dialogConfig.setConfirmText(getString(R.string.confirm));
@@ -266,7 +266,7 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
    * value hides the chat entry, and any non-null value shows it.
    */
   @Override
-  public void showUnreadTotal(Integer pOnlineStatus) {
+  public void showWorkStatus(Integer pOnlineStatus) {
     dismissPopup();
     if (pOnlineStatus != null) {
       if (pOnlineStatus == -1) {
@@ -357,9 +357,9 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
    * also re-evaluate the action and verify banners. Unknown values fall back to plain order_1.
    */
   @Override
-  public void removeChatListItem(int pOnlineStatus2) {
+  public void showConnectState(int pConnectState) {
     String text = getString(R.string.order_1);
-    switch (pOnlineStatus2) {
+    switch (pConnectState) {
       case 0:
         text = String.format("%1s(%2s)", getString(R.string.order_1), getString(R.string.order_2));
         break;

@@ -33,6 +33,6 @@ class ChatActionClickListener implements View.OnClickListener {
         if (holder.adapter.messageView == null) {
             return;
         }
-        holder.adapter.messageView.updateChatListItem(chatItem, position);
+        holder.adapter.messageView.confirmDeleteChat(chatItem, position);
     }
 }

@@ -28,6 +28,6 @@ class ChatItemClickListener implements View.OnClickListener {
         if (holder.adapter.messageView == null) {
             return;
         }
-        holder.adapter.messageView.showChatListItemAt(chatItem, holder.getAdapterPosition());
+        holder.adapter.messageView.openChat(chatItem, holder.getAdapterPosition());
     }
 }
