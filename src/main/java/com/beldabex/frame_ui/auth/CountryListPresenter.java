@@ -15,7 +15,7 @@ public class CountryListPresenter extends BasePresenter {
 
 
     //加载国家区号列表
-    public void connectMqtt() {
+    public void loadCountryList() {
         //显示loading
         this.getView().showLoading(4, false);
         this.disposables.add(this.authModel.getCountryDistricts()

@@ -106,7 +106,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
      * Returns the live list rather than a copy, so callers see later media additions and the clear
      * in onDestroy.
      */
-    public List<TransferBean> connectMqtt() {
+    public List<TransferBean> getTransferBeans() {
         return transferBeans;
     }
 

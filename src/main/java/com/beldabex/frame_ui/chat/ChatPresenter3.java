@@ -105,7 +105,7 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
      * The returned stream is subscribed without any scheduler of its own, so threading depends on
      * what loadChatList sets.
      */
-    public void connectMqtt() {
+    public void loadChatList() {
         disposables.add(
                 chatRepo.loadChatList()
                         .subscribe(new ChatListLoadConsumer(this),

@@ -16,13 +16,13 @@ class LoginEventConsumer implements Consumer<LoginEvent> {
 
     @Override
     public void accept(LoginEvent pLoginEvent) throws Exception {
-        // Only login results 0 and 3 reload the user info and reconnect MQTT. Other results are
+        // Only login results 0 and 3 reload the user info and the chat list. Other results are
         // ignored.
         switch (pLoginEvent.loginResult) {
             case 0:
             case 3:
                 presenter.loadUserInfo();
-                presenter.connectMqtt();
+                presenter.loadChatList();
                 break;
             default:
                 break;

@@ -44,7 +44,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
     /**
      * The live list the page shows.
      */
-    public List<SystemMessageBean> connectMqtt() {
+    public List<SystemMessageBean> getSystemMessages() {
         return systemMessages;
     }
 

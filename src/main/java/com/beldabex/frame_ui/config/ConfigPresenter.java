@@ -82,7 +82,7 @@ public class ConfigPresenter extends BasePresenter<BaseView> {
         return String.format("https://docs.example/%s/ThreeDirectionsByTranslator.html", getLanguageCode());
     }
 
-    public void connectMqtt() {
+    public void loadChargingRules() {
         // Loads the charging rules for a ChargingRuleView.
         disposables.add(repository.fetchChargingRules()
                 .subscribe(new ChargingRulesConsumer(this),

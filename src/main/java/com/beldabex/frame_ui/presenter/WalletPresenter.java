@@ -70,9 +70,9 @@ public class WalletPresenter extends BasePresenter<BaseView> {
             ));
     }
     /**
-     * Returns the current language from the settings repository; it does not connect anything.
+     * Returns the current language from the settings repository.
      */
-    public String connectMqtt() {
+    public String getLanguage() {
         return RepositoryManager.getInstance().getSettingsRepository().getLanguage2();
     }
     public void setLanguage(String language) {

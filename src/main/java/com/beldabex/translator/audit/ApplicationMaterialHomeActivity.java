@@ -206,7 +206,7 @@ public class ApplicationMaterialHomeActivity extends UiBaseActivity<TranslatorAu
                 break;
             case R.id.apply_submit_btn:
                 // 提交申请
-                getPresenter().connectMqtt();
+                getPresenter().loadAuditStatus();
                 break;
             case R.id.education_info_layout:
                 // 教育信息 进入教育信息information activity

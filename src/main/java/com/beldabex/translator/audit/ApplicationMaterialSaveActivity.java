@@ -238,7 +238,7 @@ public class ApplicationMaterialSaveActivity extends BaseActivity<TranslatorAudi
             return;
         }
         // Reached only when the first three steps are all complete.
-        getPresenter().connectMqtt();
+        getPresenter().loadAuditStatus();
     }
 
     /**

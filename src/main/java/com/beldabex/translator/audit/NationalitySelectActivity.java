@@ -61,7 +61,7 @@ public class NationalitySelectActivity extends BaseActivity<CountryListPresenter
         recyclerView.setAdapter(adapter);
 
         // The country list is expected to come back through showCountryList.
-        getPresenter().connectMqtt();
+        getPresenter().loadCountryList();
     }
 
     @Override

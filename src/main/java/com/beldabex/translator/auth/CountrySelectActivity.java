@@ -60,7 +60,7 @@ public class CountrySelectActivity extends BaseActivity<CountryListPresenter> im
         adapter = new CountryListAdapter(temList, true);
         recyclerView.setAdapter(adapter);
 
-        getPresenter().connectMqtt();
+        getPresenter().loadCountryList();
     }
 
     @Override

@@ -460,7 +460,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
      * @return 返回索引
      */
     final int indexOfMediaUrl(String showFilePath) {
-        List<TransferBean> transferBeans = getPresenter2().connectMqtt();
+        List<TransferBean> transferBeans = getPresenter2().getTransferBeans();
         for (int index = 0; index < transferBeans.size(); index++) {
             TransferBean bean = transferBeans.get(index);
             if (TextUtils.equals(bean.getSourceMediaUrl(), showFilePath)) {

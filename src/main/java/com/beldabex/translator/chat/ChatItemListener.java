@@ -7,7 +7,6 @@ import android.widget.ImageView;
 import com.hitomi.tilibrary.transfer.Transferee;
 import com.hitomi.tilibrary.treansfer_mix.TransferBean;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
-import com.beldabex.frame_ui.chat.ChatPresenter;
 import com.beldabex.frame_ui.util.ImageUrlUtil;
 import com.beldabex.frame_ui.util.KeyboardUtil;
 import com.beldabex.translator.R;
@@ -68,7 +67,7 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
             // The preview list is rebuilt from the presenter on every image click, so it reflects
             // all current media, not just this message.
             List<TransferBean> transferBeanList = new ArrayList<>();
-            for (com.beldabex.frame_ui.bean.chat.TransferBean bean : ((ChatPresenter) activity.getPresenter2()).connectMqtt()) {
+            for (com.beldabex.frame_ui.bean.chat.TransferBean bean : activity.getPresenter2().getTransferBeans()) {
                 ((List) transferBeanList).add(new TransferBean(bean.getMediaType(), bean.getSourceMediaUrl()));
             }
             activity.imageWatcher.setSourceList((List) transferBeanList);

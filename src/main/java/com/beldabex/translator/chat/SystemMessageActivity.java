@@ -93,7 +93,7 @@ public class SystemMessageActivity extends UiBaseActivity<SystemMessagePresenter
         messageAdapter = new SystemMessageAdapter(systemMessageBeans, new SystemMessageClickListener(this));
         messageAdapter.setHasStableIds(true);
         // The items come from the presenter rather than from the list passed in.
-        messageAdapter.setItems(getPresenter2().connectMqtt());
+        messageAdapter.setItems(getPresenter2().getSystemMessages());
         layoutManager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemViewCacheSize(Integer.MAX_VALUE);
@@ -107,7 +107,7 @@ public class SystemMessageActivity extends UiBaseActivity<SystemMessagePresenter
         // Updates that arrive before the first page is shown are ignored because no adapter exists
         // yet.
         if (messageAdapter != null) {
-            messageAdapter.setItems(getPresenter2().connectMqtt());
+            messageAdapter.setItems(getPresenter2().getSystemMessages());
             messageAdapter.notifyDataSetChanged();
         }
     }

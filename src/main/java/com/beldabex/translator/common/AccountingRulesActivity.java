@@ -69,7 +69,7 @@ public class AccountingRulesActivity extends BaseActivity<ConfigPresenter> imple
 
         // Rules are only requested after the adapter exists, because showChargingRules writes
         // straight into rulesAdapter.
-        getPresenter().connectMqtt();
+        getPresenter().loadChargingRules();
     }
 
     @Override

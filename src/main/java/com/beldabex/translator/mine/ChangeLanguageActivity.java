@@ -47,7 +47,7 @@ public class ChangeLanguageActivity extends BaseActivity<WalletPresenter> implem
         englishRadio = findViewById(R.id.english_radio);
 
         // Any value other than "in_ID" or "zh_CN", including null, falls through to English below.
-        selectedLanguage = getPresenter().connectMqtt();
+        selectedLanguage = getPresenter().getLanguage();
 
         if (TextUtils.equals("in_ID", selectedLanguage)) {
             indonesianRadio.setChecked(true);

@@ -90,7 +90,7 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
 
         // Same mapping as ChangeLanguageActivity: anything other than "in_ID" or "zh_CN" is shown
         // as English.
-        String language = getPresenter2().connectMqtt();
+        String language = getPresenter2().getLanguage();
         if (TextUtils.equals("in_ID", language)) {
             languageText.setText(getResources().getString(R.string.language_indonesian));
 

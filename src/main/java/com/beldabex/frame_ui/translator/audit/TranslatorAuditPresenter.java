@@ -140,7 +140,7 @@ public class TranslatorAuditPresenter extends BasePresenter {
     /**
      * 查询审核状态
      */
-    public void connectMqtt() {
+    public void loadAuditStatus() {
         // Loading type 0 here, while the upload and face calls use type 1.
         getView().showLoading(0, false);
         disposables.add(repository.loadAuditStatus()

@@ -42,7 +42,7 @@ public class TranslateOrderPresenter extends BasePresenter {
     /**
      * Only returns the role read in the constructor. It has no other effect.
      */
-    public int connectMqtt() {
+    public int getUserRole() {
         return userRole;
     }
 

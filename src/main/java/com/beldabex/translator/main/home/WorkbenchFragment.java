@@ -128,7 +128,7 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
     // the translator's info (work status) as the pull-to-refresh loads it: the sign-in's LoginEvent comes before
     // this screen exists
     getPresenter().loadUserInfo();
-    getPresenter().connectMqtt();
+    getPresenter().loadChatList();
   }
 
   @Override

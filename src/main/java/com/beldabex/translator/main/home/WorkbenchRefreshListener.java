@@ -17,7 +17,7 @@ class WorkbenchRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public void onRefresh() {
         fragment.refreshLayout.setRefreshing(true);
         fragment.getPresenter().loadUserInfo();
-        fragment.getPresenter().connectMqtt();
+        fragment.getPresenter().loadChatList();
     }
 
 }
