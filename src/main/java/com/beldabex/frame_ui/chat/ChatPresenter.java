@@ -221,7 +221,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         }
     }
 
-    public List<ChatBean> loadUserInfo() {
+    public List<ChatBean> loadChatFiles() {
         List<ChatMessage> list = FrameBusManager.getInstance().getBusinessDatabase().chatMessageDao().searchAllContentTypeChatMsg(
                 ChatManager.peekInstance().getUserId(), ChatManager.peekInstance().getGroupId(), 3
         );

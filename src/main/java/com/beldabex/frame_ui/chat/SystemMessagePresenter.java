@@ -34,7 +34,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new SystemMessageAddConsumer(this), new SystemMessageLogConsumer(this)));
     }
 
-    public void loadUserInfo() {
+    public void enterSystemChat() {
         // Sets the translator id as the current chat while this screen is open; it is cleared in
         // onDestroy.
         ChatManager.peekInstance().setCurrentChattingId(ChatManager.peekInstance().getTranslatorId());

@@ -175,7 +175,7 @@ public class ApplicationMaterialHomeActivity extends UiBaseActivity<TranslatorAu
         educationEditResultLayout.setOnClickListener(this::onNoMistakeClick);
         // recycler view
         initRecyclerView();
-        translateLanguages = getPresenter().loadUserInfo();
+        translateLanguages = getPresenter().getCachedTranslateLanguages();
         if(translateLanguages.isEmpty()) {
             getPresenter().loadTranslateLanguages();
         }

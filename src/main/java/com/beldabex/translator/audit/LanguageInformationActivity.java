@@ -139,7 +139,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
         /**
          * 查询语言列表
          */
-        languageBeans = getPresenter().loadUserInfo();
+        languageBeans = getPresenter().getCachedTranslateLanguages();
         if (languageBeans.isEmpty()) {
             getPresenter().loadTranslateLanguages();
         }else {

@@ -110,7 +110,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
         initPicker();
         // Uses the cached language list when there is one; otherwise the list arrives later
         // through showLanguages.
-        translateLanguages = getPresenter().loadUserInfo();
+        translateLanguages = getPresenter().getCachedTranslateLanguages();
         if (translateLanguages.isEmpty()) {
             getPresenter().loadTranslateLanguages();
         } else {

@@ -284,22 +284,22 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                 break;
             case R.id.ll_file:
                 // 选择文件
-                List<FileBean> userInfo = null;
+                List<FileBean> chatFiles = null;
                 // Only beans that FileBean.convert accepts are passed on; null results are
                 // skipped, and a null or empty source leaves the list null.
-                List<ChatBean> chatBeanList = getPresenter2().loadUserInfo();
+                List<ChatBean> chatBeanList = getPresenter2().loadChatFiles();
                 if (chatBeanList != null && !chatBeanList.isEmpty()) {
-                    userInfo = new ArrayList<>();
+                    chatFiles = new ArrayList<>();
                     for (ChatBean bean : chatBeanList) {
                         FileBean fileBean = FileBean.convert(bean.fileName, bean.mediaId, bean.filePath, bean.fileSuffix, bean.fileLength);
                         if (fileBean == null) {
                             continue;
                         }
-                        userInfo.add(fileBean);
+                        chatFiles.add(fileBean);
                     }
                 }
                 // The last argument is 1 when a message is selected and 3 otherwise.
-                FilePickerActivity.startFileAct(this, userInfo, selectSourceBean != null ? 1 : 3);
+                FilePickerActivity.startFileAct(this, chatFiles, selectSourceBean != null ? 1 : 3);
                 break;
             default:
                 break;

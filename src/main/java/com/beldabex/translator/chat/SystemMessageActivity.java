@@ -58,7 +58,7 @@ public class SystemMessageActivity extends UiBaseActivity<SystemMessagePresenter
             finish();
             return;
         }
-        getPresenter2().loadUserInfo();
+        getPresenter2().enterSystemChat();
     }
 
     @Override

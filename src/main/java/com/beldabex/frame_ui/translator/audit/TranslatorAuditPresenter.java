@@ -72,7 +72,7 @@ public class TranslatorAuditPresenter extends BasePresenter {
     /**
      * 获取本地已缓存的翻译语言
      */
-    public List<TranslateLanguageBean> loadUserInfo() {
+    public List<TranslateLanguageBean> getCachedTranslateLanguages() {
         // Reads only the local cache, so this returns an empty list until loadTranslateLanguages
         // has saved something.
         List<TranslateLanguageBean> translateLanguageBeans = new ArrayList<>();
