@@ -80,7 +80,7 @@ public interface AuthService {
      */
     @FormUrlEncoded
     @POST("/auth/logout")
-    Flowable<HttpResult2> clearSession(@Field("uid") String uid, @Field("type") int type,
+    Flowable<HttpResult2> logout(@Field("uid") String uid, @Field("type") int type,
                                        @Field("sessionId") String sessionId, @Field("status") int status);
 
     /**

@@ -180,11 +180,11 @@ public class AuthModel extends BaseRepository {
 	}
 
 	/**
-	 * Calls clearSession with the stored user id and session id plus the fixed arguments 1 and 0.
+	 * Calls logout with the stored user id and session id plus the fixed arguments 1 and 0.
 	 */
-	public Flowable<HttpResult2> refreshSession() {
+	public Flowable<HttpResult2> logout() {
 		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi()
-							  .clearSession(RepositoryManager.getInstance()
+							  .logout(RepositoryManager.getInstance()
 									  .getUserRepository()
 									  .getClientId(), 1,
 									  RepositoryManager.getInstance()

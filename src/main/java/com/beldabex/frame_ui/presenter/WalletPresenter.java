@@ -270,18 +270,18 @@ public class WalletPresenter extends BasePresenter<BaseView> {
             ));
     }
     /**
-     * Despite its name, this refreshes the session through AuthModel and does not load languages.
+     * Logs out through AuthModel.
      */
-    public void loadLanguages() {
+    public void logout() {
         getView().showLoading(1, false);
         // verificationModel is set to null in onDestroy, so it is rebuilt here if this runs
         // afterwards.
         if (verificationModel == null) {
             verificationModel = new AuthModel();
         }
-        disposables.add(verificationModel.refreshSession()
-            .subscribe(new ReviewResultConsumer(this),
-                    new ReviewErrorConsumer(this)
+        disposables.add(verificationModel.logout()
+            .subscribe(new LogoutResultConsumer(this),
+                    new LogoutErrorConsumer(this)
             ));
     }
     /**拉取结算及提现配置返回*/

@@ -20,6 +20,6 @@ class LogoutDialogCallback implements Dialogs.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        activity.getPresenter2().loadLanguages();
+        activity.getPresenter2().logout();
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.beldabex.frame_ui.presenter.ReviewStatusView;
+import com.beldabex.frame_ui.presenter.LogoutView;
 import com.beldabex.frame_ui.presenter.WalletPresenter;
 import com.beldabex.frame_ui.util.AppUtil;
 import com.beldabex.translator.R;
@@ -21,7 +21,7 @@ import com.beldabex.translator.widget.AppToolbar;
 /**
  * Settings screen for phone, password, language, legal documents, the version number and logout.
  */
-public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> implements ReviewStatusView {
+public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> implements LogoutView {
 
     private AppToolbar toolbar;
     private RelativeLayout phoneRow, passwordRow, languageRow, privacyRow, userAgreementRow, policyRow;
@@ -120,13 +120,13 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
     }
 
     @Override
-    public void showApproved() {
-        // Both approval and rejection lead to the same delayed logout.
+    public void onLogoutDone() {
+        // Both a done and a failed logout lead to the same delayed restart.
         restartDelayed();
     }
 
     @Override
-    public void showRejected() {
+    public void onLogoutFailed() {
         restartDelayed();
     }
 
@@ -155,7 +155,7 @@ public class SystemSettingActivity extends UiBaseActivity<WalletPresenter> imple
                 ChangePasswordActivity.start(SystemSettingActivity.this, ccCode, phone, tempCode);
             }
         } else if (requestCode == 108 && resultCode == Activity.RESULT_OK) {
-            getPresenter2().loadLanguages();
+            getPresenter2().logout();
         }
     }
 

@@ -5,20 +5,20 @@ import com.applog.AppLog;
 import io.reactivex.functions.Consumer;
 
 /**
- * Thrown errors are logged and shown as rejected, the same state as an unsuccessful result.
+ * Thrown errors are logged and reported as a failed logout, as an unsuccessful result is.
  */
-class ReviewErrorConsumer implements Consumer<Throwable> {
+class LogoutErrorConsumer implements Consumer<Throwable> {
 
 
     final WalletPresenter presenter;
 
-    ReviewErrorConsumer(WalletPresenter presenter){
+    LogoutErrorConsumer(WalletPresenter presenter){
         this.presenter = presenter;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        ((ReviewStatusView) presenter.getView()).showRejected();
+        ((LogoutView) presenter.getView()).onLogoutFailed();
     }
 }

@@ -4,22 +4,22 @@ import com.beldabex.frame_bus.http.HttpResult2;
 
 import io.reactivex.functions.Consumer;
 
-class ReviewResultConsumer implements Consumer<HttpResult2> {
+class LogoutResultConsumer implements Consumer<HttpResult2> {
 
     final WalletPresenter presenter;
 
-    ReviewResultConsumer(WalletPresenter presenter){
+    LogoutResultConsumer(WalletPresenter presenter){
         this.presenter = presenter;
     }
 
     @Override
     public void accept(HttpResult2 httpResult) throws Exception {
-        // This uses isSuccess() instead of a code check. Failures show the rejected state with no
+        // This uses isSuccess() instead of a code check. Failures report a failed logout with no
         // toast or server message.
         if (httpResult.isSuccess()) {
-            ((ReviewStatusView) presenter.getView()).showApproved();
+            ((LogoutView) presenter.getView()).onLogoutDone();
         } else {
-            ((ReviewStatusView) presenter.getView()).showRejected();
+            ((LogoutView) presenter.getView()).onLogoutFailed();
         }
     }
 }
