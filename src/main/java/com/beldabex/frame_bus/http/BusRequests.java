@@ -14,7 +14,7 @@ public class BusRequests {
     private UserService userApi;
     private WalletService walletApi;
     private TranslatorService translatorApi;
-    private ReLoginSource fsApi;
+    private FsService fsApi;
     private DownloadService downloadService;
 
     public BusRequests(RetrofitClient client) {
@@ -56,8 +56,8 @@ public class BusRequests {
         return translatorApi;
     }
 
-    public ReLoginSource getFsApi() {
-        if (fsApi == null) fsApi = client.createService(ReLoginSource.class);
+    public FsService getFsApi() {
+        if (fsApi == null) fsApi = client.createService(FsService.class);
         return fsApi;
     }
 

@@ -5,7 +5,7 @@ import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.http.HttpResult2;
 import com.beldabex.frame_bus.http.MediaResult2;
 import com.beldabex.frame_bus.http.MediaResultWrap;
-import com.beldabex.frame_bus.http.ReLoginSource;
+import com.beldabex.frame_bus.http.FsService;
 import com.beldabex.frame_bus.http.transfer.ProgressRequestBody;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 import com.beldabex.frame_bus.api.result.FsResult;
@@ -34,10 +34,10 @@ import okhttp3.RequestBody;
  * directory. The disposables map is never read or written here.
  */
 public class FileUploader {
-    private ReLoginSource fsApi;
+    private FsService fsApi;
     private Map<String,Disposable> disposables=new HashMap<>();
     File rootDir;
-    public FileUploader(ReLoginSource fsApi) {
+    public FileUploader(FsService fsApi) {
         this.fsApi=fsApi;
         // The mkdirs result is ignored, so a failure to create the directory only shows up later
         // when something writes into it.

@@ -82,7 +82,7 @@ public class AuthModel extends BaseRepository {
 		// applies.
 		params.put("grant_type", "password");
 		params.put("client_secret", "YOUR_CLIENT_SECRET");
-		params.put("language", RepositoryManager.getInstance().getSettingsRepository().getLanguage2());
+		params.put("language", RepositoryManager.getInstance().getSettingsRepository().getLanguage());
 
 		return this.applySchedulers(FrameBusManager.getInstance().getBusRequests().getAuthApi().requestToken(params));
 	}
@@ -237,7 +237,7 @@ public class AuthModel extends BaseRepository {
 		 .getPersistenceData()
 		 .refreshLanguage(RepositoryManager.getInstance()
                                          .getSettingsRepository()
-                                         .getLanguage2());
+                                         .getLanguage());
 		return this.applySchedulers(FrameBusManager.getInstance()
 		                     .getBusRequests()
 		                     .getAuthApi().getLoginInfo()

@@ -142,10 +142,10 @@ public class ChatPresenter3 extends BasePresenter<ChatListView> {
 
 
     /**
-     * This removes the given item from the chat list repository, despite its name.
+     * This removes the given item from the chat list repository.
      * DeleteSessionConsumer receives the same bean so it can update the view afterwards.
      */
-    public void sendChatMessage(ChatListBean pChatListBean) {
+    public void deleteConversation(ChatListBean pChatListBean) {
         disposables.add(
                 chatRepo.removeChatListItem(pChatListBean)
                         .subscribe(

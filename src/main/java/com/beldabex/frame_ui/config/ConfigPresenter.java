@@ -33,7 +33,7 @@ public class ConfigPresenter extends BasePresenter<BaseView> {
      * Returns the stored language code, with "id" mapped to "in_ID" for the document URLs below.
      */
     public String getLanguageCode() {
-        String code = RepositoryManager.getInstance().getSettingsRepository().getLanguage2();
+        String code = RepositoryManager.getInstance().getSettingsRepository().getLanguage();
         // Indonesian is addressed by its legacy locale code
         if (TextUtils.equals("id", code)) {
             code = "in_ID";
@@ -105,7 +105,7 @@ public class ConfigPresenter extends BasePresenter<BaseView> {
     }
 
     public void syncLanguage() {
-        FrameBusManager.getInstance().getPersistenceData().refreshLanguage(RepositoryManager.getInstance().getSettingsRepository().getLanguage2());
+        FrameBusManager.getInstance().getPersistenceData().refreshLanguage(RepositoryManager.getInstance().getSettingsRepository().getLanguage());
     }
 
     public void loadServerIp() {

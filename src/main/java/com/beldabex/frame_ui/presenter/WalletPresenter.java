@@ -73,7 +73,7 @@ public class WalletPresenter extends BasePresenter<BaseView> {
      * Returns the current language from the settings repository.
      */
     public String getLanguage() {
-        return RepositoryManager.getInstance().getSettingsRepository().getLanguage2();
+        return RepositoryManager.getInstance().getSettingsRepository().getLanguage();
     }
     public void setLanguage(String language) {
         RepositoryManager.getInstance().getSettingsRepository().setLanguage(language);
@@ -192,7 +192,7 @@ public class WalletPresenter extends BasePresenter<BaseView> {
     public void deleteBindAccount(WithdrawBindAccountBean withdrawBindAccountBean) {
         // Only the id is sent; the whole bean goes to the consumer so the view can remove that
         // entry.
-        disposables.add(repository.getBindAccount(withdrawBindAccountBean.id)
+        disposables.add(repository.deleteBindAccount(withdrawBindAccountBean.id)
             .subscribe(new WithdrawBindAccountConsumer(this, withdrawBindAccountBean),
                     new WithdrawBindAccountErrorConsumer(this)
             ));

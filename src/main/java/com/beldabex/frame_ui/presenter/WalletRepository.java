@@ -73,9 +73,7 @@ public class WalletRepository extends BaseRepository {
         return applySchedulers(FrameBusManager.getInstance().getBusRequests().getWalletApi().getBindAccountTypes());
     }
     /**移除提现账户*/
-    public Flowable<HttpResult2> getBindAccount(String id) {
-        // Despite the name, this calls deleteBindAccount and removes the account with the given
-        // id.
+    public Flowable<HttpResult2> deleteBindAccount(String id) {
         return applySchedulers(FrameBusManager.getInstance().getBusRequests().getWalletApi().deleteBindAccount(id));
     }
 

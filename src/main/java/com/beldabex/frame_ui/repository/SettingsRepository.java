@@ -61,7 +61,7 @@ public class SettingsRepository implements Repository {
      * Falls back from the in-memory value to the stored one, then to the device locale, e.g.
      * "zh_CN". The locale fallback is only cached in memory, never stored.
      */
-    public String getLanguage2() {
+    public String getLanguage() {
         if (TextUtils.isEmpty(language)) {
             language = (String) PersistenceData.getSharedPreferences("language", "", "login_info");
         }
@@ -130,7 +130,7 @@ public class SettingsRepository implements Repository {
      */
     public List<CountryDistrictsBean> loadDistricts() {
         AssetManager assetManager = FrameManager.getInstance().getApplication().getAssets();
-        String fileName = TextUtils.equals("zh_CN", getLanguage2()) ?
+        String fileName = TextUtils.equals("zh_CN", getLanguage()) ?
                 "districts_zh.json" : "districts_en.json";
         try {
             InputStreamReader inputReader = new InputStreamReader(assetManager.open(fileName));

@@ -57,7 +57,7 @@ public class UserSessionRepository implements Repository {
     }
 
     // 保存登录后的会话信息
-    public void saveLoginSession(String jti, String jti2, String udid, String msgToken, boolean isLogin) {
+    public void saveLoginSession(String userId, String userIdMulti, String udid, String msgToken, boolean isLogin) {
         // The key "local_user_info" inside the "login_info" file holds the logged-in flag that
         // restoreLoginState reads back.
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("local_user_info",
@@ -69,16 +69,16 @@ public class UserSessionRepository implements Repository {
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_phone",
                 String.valueOf(SessionManager.getInstance().get("USER_PHONE")), "login_info");
 
-        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_id", jti,
+        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_id", userId,
                 "login_info");
         FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_id_multi",
-                jti2, "login_info");
-        SessionManager.getInstance().put("USER_CLIENT_ID_MULTI", jti2);
-        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_id", jti,
+                userIdMulti, "login_info");
+        SessionManager.getInstance().put("USER_CLIENT_ID_MULTI", userIdMulti);
+        FrameBusManager.getInstance().getPersistenceData().putSharedPreference("user_id", userId,
                 "local_user_info");
         FrameBusManager.getInstance().getPersistenceData().putStrTimeLimit("loginMessageToken",
                 msgToken, 172800);
-        SessionManager.getInstance().put("USER_CLIENT_ID", jti);
+        SessionManager.getInstance().put("USER_CLIENT_ID", userId);
         SessionManager.getInstance().put("USER_LOGIN_DEVICE_ID", udid);
         SessionManager.getInstance().put("AUTH_MESSAGE_RECONNECT_TOKEN", msgToken);
         SessionManager.getInstance().put("AUTH_IS_LOGIN", isLogin);

@@ -24,7 +24,7 @@ class ChatDeleteCallback implements Dialogs.ConfigListener {
 
     @Override
     public void onConfirm(DialogConfig pDialogConfig) {
-        fragment.getPresenter().sendChatMessage(chatListBean);
+        fragment.getPresenter().deleteConversation(chatListBean);
     }
 
 }

@@ -16,7 +16,7 @@ import retrofit2.http.Query;
 /**
  * @description：文件服务接口
  */
-public interface ReLoginSource {
+public interface FsService {
 
     /**
      * 上传单张图片，返回其地址
