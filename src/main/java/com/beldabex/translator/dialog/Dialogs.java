@@ -44,7 +44,7 @@ public class Dialogs {
     private static Dialog createDialog(Context context, int view, boolean reSetWidth) {
         // Every dialog built here is shown before it is returned, so callers look up views and
         // attach listeners on a dialog that is already visible.
-        Dialog dialog = new Dialog(context, 2131951823);
+        Dialog dialog = new Dialog(context, R.style.dialog_common);
         View contentView = LayoutInflater.from(context).inflate(
                 view, null);
         dialog.setContentView(contentView);
@@ -76,7 +76,7 @@ public class Dialogs {
     }
 
     private static Dialog createGravityDialog(Context context, int view, boolean reSetWidth, int gravity) {
-        Dialog dialog = new Dialog(context, 2131951823);
+        Dialog dialog = new Dialog(context, R.style.dialog_common);
         View contentView = LayoutInflater.from(context).inflate(
                 view, null);
         dialog.setContentView(contentView);
@@ -112,7 +112,7 @@ public class Dialogs {
     private static Dialog createSizedDialogWithAlpha(Activity activity, int view, boolean reSetWidth, double percent, float alpha) {
         // This dialog uses a different theme from the other builders, and it is the only one that
         // sets alpha and dimming.
-        Dialog dialog = new Dialog(activity, 2131951816);
+        Dialog dialog = new Dialog(activity, R.style.dialog_sized);
         View contentView = LayoutInflater.from(activity).inflate(
                 view, null);
         dialog.setContentView(contentView);
@@ -147,13 +147,13 @@ public class Dialogs {
     //region showConfirmDialog
     public static Dialog showConfirmDialog(Activity activity, String title, String content,  boolean isCancelable, final ConfirmListener listener) {
         // Both button labels come from resources, so they follow the app locale.
-        String leftStr = activity.getResources().getString(2131886085);
-        String rightStr = activity.getResources().getString(2131886094);
+        String leftStr = activity.getResources().getString(R.string.Client_Basic_Cancel);
+        String rightStr = activity.getResources().getString(R.string.Client_Basic_Confirm);
         return showCustomConfirmDialog(activity, title, content, leftStr, rightStr, isCancelable, listener);
     }
 
     public static Dialog showCustomConfirmDialog(Activity activity, String title, String content,String cancelText, String confirmText, boolean isCancelable, final ConfirmListener listener) {
-        Dialog dialog = createDialog(activity, 2131558539, true);
+        Dialog dialog = createDialog(activity, R.layout.dialog_custom_confirm, true);
         dialog.setCancelable(isCancelable);
         TextView tv_title_dialog = dialog.findViewById(R.id.tv_title_dialog);
         TextView tv_content_dialog = dialog.findViewById(R.id.tv_content_dialog);
@@ -185,7 +185,7 @@ public class Dialogs {
     //endregion
 
     public static Dialog showDismissDialog(Activity activity, final ConfirmListener listener) {
-        Dialog dialog = createGravityDialog(activity, 2131558545, true, Gravity.BOTTOM);
+        Dialog dialog = createGravityDialog(activity, R.layout.dialog_over_trans, true, Gravity.BOTTOM);
         dialog.setCancelable(true);
 
         TextView tv_over_trans = dialog.findViewById(R.id.tv_over_trans);
@@ -199,7 +199,7 @@ public class Dialogs {
      * 拍照 / 相册选择对话框
      */
     public static Dialog showPhotoSourceDialog(Activity activity, final PhotoSourceListener listener) {
-        Dialog dialog = createGravityDialog(activity, 2131558549, true, Gravity.BOTTOM);
+        Dialog dialog = createGravityDialog(activity, R.layout.dialog_photo_source, true, Gravity.BOTTOM);
         dialog.setCancelable(true);
 
         TextView tv_take_picture = dialog.findViewById(R.id.tv_take_picture);
@@ -215,7 +215,7 @@ public class Dialogs {
      * 创建底部List对话框
      */
     public static Dialog showBottomSheetList(Activity activity, List<BottomSheetBean> bottomSheetBeans, final BottomSheetListener listener) {
-        Dialog dialog = createGravityDialog(activity, 2131558536, true, Gravity.BOTTOM);
+        Dialog dialog = createGravityDialog(activity, R.layout.dialog_bottom_sheet_list, true, Gravity.BOTTOM);
         dialog.setCancelable(true);
 
         RecyclerView rlv_bottom_sheet = dialog.findViewById(R.id.rlv_bottom_sheet);
@@ -233,7 +233,7 @@ public class Dialogs {
      * 选择时间段与星期的底部对话框
      */
     public static Dialog showWeekPicker(Activity activity, String oldWeek, List<String> timeList, List<BottomSheetBean> weekForSelectList, final WeekSelectListener listener) {
-        Dialog dialog = createGravityDialog(activity, 2131558548, true, Gravity.BOTTOM);
+        Dialog dialog = createGravityDialog(activity, R.layout.dialog_week_picker, true, Gravity.BOTTOM);
         dialog.setCancelable(true);
 
         ImageView iv_dialog_close = dialog.findViewById(R.id.iv_dialog_close);
@@ -284,7 +284,7 @@ public class Dialogs {
      * 用户协议与隐私政策对话框
      */
     public static Dialog showUserProtocolDialog(Activity activity, final ConfirmListener listener) {
-        Dialog dialog = createDialog(activity, 2131558550, true);
+        Dialog dialog = createDialog(activity, R.layout.dialog_user_protocol, true);
         dialog.setCancelable(false);
         TextView tv_content_user_protocol = dialog.findViewById(R.id.tv_content_user_protocol);
         Button btn_agree_user_protocol = dialog.findViewById(R.id.btn_agree_user_protocol);
@@ -293,12 +293,12 @@ public class Dialogs {
         String totalText = tv_content_user_protocol.getText().toString();
         // The link texts are wrapped in 《》 and must match the text in the layout exactly, or
         // TextRichUtil has no span to mark.
-        String userProtocol = "《" + activity.getResources().getString(2131886169) + "》";
-        String privacyPolicyProtocol = "《" + activity.getResources().getString(2131886143) + "》";
+        String userProtocol = "《" + activity.getResources().getString(R.string.Client_Basic_UserAgreement) + "》";
+        String privacyPolicyProtocol = "《" + activity.getResources().getString(R.string.Client_Basic_PrivacyAgreement) + "》";
         TextRichUtil.setRichText(tv_content_user_protocol, totalText,
                 userProtocol,
                 privacyPolicyProtocol,
-                activity.getResources().getColor(2131099716),
+                activity.getResources().getColor(R.color.main_blue_bg),
                 new UserAgreementClickListener(activity),
                 new PrivacyPolicyClickListener(activity));
         btn_agree_user_protocol.setOnClickListener(new AgreeClickListener(dialog, listener));
@@ -311,17 +311,17 @@ public class Dialogs {
      * 隐私政策对话框
      */
     public static Dialog showPrivacyDialog(Activity activity, final ConfirmListener listener) {
-        Dialog dialog = createDialog(activity, 2131558551, true);
+        Dialog dialog = createDialog(activity, R.layout.dialog_privacy, true);
         dialog.setCancelable(false);
         TextView tv_content_user_protocol = dialog.findViewById(R.id.tv_content_user_protocol);
         Button btn_agree_user_protocol = dialog.findViewById(R.id.btn_agree_user_protocol);
         Button btn_reject_user_protocol = dialog.findViewById(R.id.btn_reject_user_protocol);
 
         String totalText = tv_content_user_protocol.getText().toString();
-        String tag = "《" + activity.getResources().getString(2131886143) + "》";
+        String tag = "《" + activity.getResources().getString(R.string.Client_Basic_PrivacyAgreement) + "》";
         TextRichUtil.setRichText(tv_content_user_protocol, totalText,
                 tag,
-                activity.getResources().getColor(2131099716),
+                activity.getResources().getColor(R.color.main_blue_bg),
                 new ProtocolLinkClickListener(activity));
         btn_agree_user_protocol.setOnClickListener(new CallbackConfirmClickListener(dialog, listener));
         // Rejecting here does not call the listener; it goes to ExitAppClickListener with the
@@ -332,7 +332,7 @@ public class Dialogs {
 
     //region showConfigDialog
     public static Dialog showConfigDialog(Activity activity, DialogConfig pDialogConfig, final ConfigListener listener) {
-        Dialog dialog = createDialog(activity, 2131558539, true);
+        Dialog dialog = createDialog(activity, R.layout.dialog_custom_confirm, true);
         // pDialogConfig must be non-null; it is also handed to both button listeners so the
         // callbacks get it back.
         dialog.setCancelable(pDialogConfig.isCancelable());
@@ -367,7 +367,7 @@ public class Dialogs {
      */
     public static Dialog showAppUpdateDialog(Activity activity, boolean forceUpdate, int versionCode, String idName, final AppUpdateListener pListener) {
         // This is the only dialog built without resizing, so it keeps the width set by the theme.
-        Dialog dialog = createDialog(activity, 2131558533, false);
+        Dialog dialog = createDialog(activity, R.layout.material_clockface_view, false);
         dialog.setCancelable(!forceUpdate);
         TextView tv_version_app_update = dialog.findViewById(R.id.tv_version_app_update);
         LinearLayout ll_btn = dialog.findViewById(R.id.ll_btn);
@@ -384,7 +384,7 @@ public class Dialogs {
         // picks the button label; the file itself is passed to the click listener.
         File localApkFile = new File(Environment.getExternalStorageDirectory() + "/" + idName + "_translator.apk");
 
-        btn_download_app_update.setText(localApkFile.exists() ? activity.getResources().getString(2131886168) : activity.getResources().getString(2131886167));
+        btn_download_app_update.setText(localApkFile.exists() ? activity.getResources().getString(R.string.abc_capital_off) : activity.getResources().getString(R.string.abc_activitychooserview_choose_application));
         btn_download_app_update.setOnClickListener(new DownloadOrOpenClickListener(localApkFile, pListener, ll_progress, pb_progress_app_update, tv_progress_app_update, ll_btn, btn_download_app_update, tv_ignore_close_app_update));
         tv_ignore_close_app_update.setOnClickListener(new DismissClickListener(dialog));
         return dialog;

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldabex.translator.R;
 import com.beldabex.frame_ui.bean.dialog.BottomSheetBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 import com.beldabex.frame_ui.util.ToastUtil;
@@ -51,7 +52,7 @@ class WeekConfirmClickListener implements View.OnClickListener {
         // With no day selected, only a toast is shown and the dialog stays open. onConfirm is
         // called only with a non-empty list of days.
         if (selectDays.isEmpty()) {
-            ToastUtil.showToast(activity.getResources().getString(2131886489));
+            ToastUtil.showToast(activity.getResources().getString(R.string.Client_Translator_Toast_PleaseSelectWeek));
         } else {
             listener.onConfirm(startTimeShow, endTimeShow, selectDays);
             dialog.dismiss();

@@ -3,6 +3,7 @@ package com.beldabex.translator.dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldabex.translator.R;
 import com.beldabex.frame_ui.base.recyclerview.ListRecyclerAdapter;
 import com.beldabex.frame_ui.bean.dialog.BottomSheetBean;
 import com.beldabex.translator.dialog.adapter.SelectableSheetAdapter;
@@ -43,7 +44,7 @@ class WeekItemClickListener implements ListRecyclerAdapter.ItemClickCallback {
         }
         if (stringBuilder.length() > 0) {
             summaryView.setVisibility(View.VISIBLE);
-            summaryView.setText(String.format("%s%s", summaryView.getContext().getResources().getString(2131886446), stringBuilder.substring(0, stringBuilder.length() - 1)));
+            summaryView.setText(String.format("%s%s", summaryView.getContext().getResources().getString(R.string.Client_Translator_SetTakeOrder_EveryWeek), stringBuilder.substring(0, stringBuilder.length() - 1)));
         } else {
             // INVISIBLE rather than GONE keeps the layout height fixed while no day is selected.
             summaryView.setVisibility(View.INVISIBLE);

@@ -128,17 +128,17 @@ public class TranslateRecordDetailActivity extends BaseActivity<TranslateOrderPr
         // The load begins before the refresh indicator is switched on; showDetail and
         // showDetailError both turn it off again.
         getPresenter().loadOrderDetail(orderId);
-        refreshLayout.setColorSchemeResources(2131099716);
+        refreshLayout.setColorSchemeResources(R.color.main_blue_bg);
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
         refreshLayout.setRefreshing(true);
     }
 
     private void bindOrder(TranslateOrderBean translateOrderBean) {
-        toolbar.getTitleView().setText(translateOrderBean.type == 1 ? getResources().getString(2131886390) :
-                getResources().getString(2131886399));
+        toolbar.getTitleView().setText(translateOrderBean.type == 1 ? getResources().getString(R.string.Client_Translator_OrderRecord_ConversationDetail) :
+                getResources().getString(R.string.Client_Translator_OrderRecord_FaceDetail));
 
-        typeText.setText(translateOrderBean.type == 1 ? getResources().getString(2131886392) :
-                getResources().getString(2131886401));
+        typeText.setText(translateOrderBean.type == 1 ? getResources().getString(R.string.Client_Translator_OrderRecord_ConversationDurationTime) :
+                getResources().getString(R.string.Client_Translator_OrderRecord_FaceDurationTime));
 
         // The duration is the difference of the end and begin timestamps, e.g. end 5000 and begin
         // 2000 give 3000.
@@ -174,7 +174,7 @@ public class TranslateRecordDetailActivity extends BaseActivity<TranslateOrderPr
         // The remark row is visible only when findRemark is non-null and non-empty.
         if (!TextUtils.isEmpty(translateOrderBean.findRemark)) {
             remarkText.setVisibility(View.VISIBLE);
-            remarkText.setText(String.format(getResources().getString(2131886415), translateOrderBean.findRemark));
+            remarkText.setText(String.format(getResources().getString(R.string.Client_Translator_OrderRecord_TranslationRemarks), translateOrderBean.findRemark));
         } else {
             remarkText.setVisibility(View.GONE);
         }
@@ -224,7 +224,7 @@ public class TranslateRecordDetailActivity extends BaseActivity<TranslateOrderPr
 
     @Override
     public int getLayoutId() {
-        return 2131558496;
+        return R.layout.activity_translate_record_detail;
     }
 
     @Override

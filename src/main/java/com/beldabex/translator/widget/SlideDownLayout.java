@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 
 import androidx.core.view.MotionEventCompat;
 
+import com.beldabex.translator.R;
 import com.beldabex.frame_ui.base.recyclerview.GestureFrameLayout.GestureTarget;
 
 /**
@@ -58,7 +59,7 @@ public class SlideDownLayout extends FrameLayout implements GestureTarget {
         // completely above the top edge.
         remainVisible = keepList;
         if (remainVisible) {
-            remainSize = (int) Math.ceil(getResources().getDimension(2131165560));
+            remainSize = (int) Math.ceil(getResources().getDimension(R.dimen.slide_down_remain_size));
         } else {
             remainSize = 0;
         }

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.core.view.GestureDetectorCompat;
 
+import com.beldabex.translator.R;
 import com.beldabex.frame_ui.util.DimUtil;
 
 /**
@@ -36,8 +37,8 @@ public class SlideSwitch extends View {
      * These are color resource ids, resolved through getResources().getColor in onDraw. setOnColor
      * and setOffColor must also be given resource ids, not ARGB values.
      */
-    private int onColor = 2131099716;
-    private int offColor = 2131099732;
+    private int onColor = R.color.main_blue_bg;
+    private int offColor = R.color.switch_off_grey;
 
     private RectF trackBounds = new RectF(0, 0, 0, 0);
     private Rect textBounds = new Rect(0, 0, 0, 0);

@@ -92,7 +92,7 @@ public class AddWithdrawAccountActivity extends BaseActivity<WalletPresenter> im
 
     @Override
     public int getLayoutId() {
-        return 2131558432;
+        return R.layout.activity_add_withdraw_account;
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AddWithdrawAccountActivity extends BaseActivity<WalletPresenter> im
         // empty-account message.
         if (view.getId() == R.id.attw_btn_submit) {
             if (TextUtils.isEmpty(bankTypeId)) {
-                showToast(getResources().getString(2131886337));
+                showToast(getResources().getString(R.string.Client_Translator_Chat_CheckNetwork));
                 return;
             }
             String account = attw_et_account.getText().toString();
@@ -132,11 +132,11 @@ public class AddWithdrawAccountActivity extends BaseActivity<WalletPresenter> im
 
         // Types outside 1 to 3 keep whatever hint was set before.
         if (bankType == 1) {
-            attw_et_account.setHint(getResources().getString(2131886515));
+            attw_et_account.setHint(getResources().getString(R.string.Client_Translator_WithdrawAccount_WithBankCardHint));
         } else if (bankType == 2) {
-            attw_et_account.setHint(getResources().getString(2131886513));
+            attw_et_account.setHint(getResources().getString(R.string.Client_Translator_WithdrawAccount_WithAliHint));
         } else if (bankType == 3) {
-            attw_et_account.setHint(getResources().getString(2131886517));
+            attw_et_account.setHint(getResources().getString(R.string.Client_Translator_WithdrawAccount_WithPayPalHint));
         }
     }
 

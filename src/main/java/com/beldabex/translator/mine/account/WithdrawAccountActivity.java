@@ -73,7 +73,7 @@ public class WithdrawAccountActivity extends BaseActivity<WalletPresenter> imple
         withdrawAccountAdapter = new WithdrawAccountAdapter(withdrawBindAccountList, this);
         awa_rcv_accounts.setAdapter(withdrawAccountAdapter);
 
-        awa_swp_accounts.setColorSchemeResources(2131099716);
+        awa_swp_accounts.setColorSchemeResources(R.color.main_blue_bg);
         awa_swp_accounts.setOnRefreshListener(new WithdrawAccountRefreshListener(this));
 
         // The spinner is started by hand because the first load is not triggered by a swipe.
@@ -83,7 +83,7 @@ public class WithdrawAccountActivity extends BaseActivity<WalletPresenter> imple
 
     @Override
     public int getLayoutId() {
-        return 2131558503;
+        return R.layout.activity_withdraw_account;
     }
 
     @Override
@@ -143,7 +143,7 @@ public class WithdrawAccountActivity extends BaseActivity<WalletPresenter> imple
     @Override
     public void showDefaultBindAccount(WithdrawBindAccountBean withdrawBindAccountBean) {
         // Asks for confirmation before the given account is acted on; the listener holds the bean.
-        Dialogs.showConfirmDialog(this, "", getResources().getString(2131886509), true, new BindAccountConfirmListener(this, withdrawBindAccountBean));
+        Dialogs.showConfirmDialog(this, "", getResources().getString(R.string.Client_Translator_WithdrawAccount_ConfirmDeleteWithdrawAccount), true, new BindAccountConfirmListener(this, withdrawBindAccountBean));
     }
 
     @Override

@@ -94,9 +94,9 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
 
         // Sheet items get indexes 0 to 2. Indexes 1 and 2 use the same strings as the titles of
         // rule types 0 and 1.
-        typeList.add(new BottomSheetBean(getResources().getString(2131886526), 0));
-        typeList.add(new BottomSheetBean(getResources().getString(2131886527), 1));
-        typeList.add(new BottomSheetBean(getResources().getString(2131886519), 2));
+        typeList.add(new BottomSheetBean(getResources().getString(R.string.Client_Translator_Withdraw_Record), 0));
+        typeList.add(new BottomSheetBean(getResources().getString(R.string.Client_Translator_Withdraw_Rules), 1));
+        typeList.add(new BottomSheetBean(getResources().getString(R.string.Client_Translator_Withdraw_CountBalanceRules), 2));
 
         Intent intent = getIntent();
         if (intent != null) {
@@ -125,13 +125,13 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
             aw_tv_list_account_name.setText(accountBean.ac);
             if (accountBean.type == 1) {
                 aw_tv_list_account.setText(
-                    String.format(getResources().getString(2131886525), getResources().getString(2131886514)));
+                    String.format(getResources().getString(R.string.Client_Translator_Withdraw_ReceivedWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithBankCard)));
             } else if (accountBean.type == 2) {
                 aw_tv_list_account.setText(
-                    String.format(getResources().getString(2131886525), getResources().getString(2131886512)));
+                    String.format(getResources().getString(R.string.Client_Translator_Withdraw_ReceivedWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithAli)));
             } else {
                 aw_tv_list_account.setText(
-                    String.format(getResources().getString(2131886525), getResources().getString(2131886516)));
+                    String.format(getResources().getString(R.string.Client_Translator_Withdraw_ReceivedWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithPayPal)));
             }
         }
     }
@@ -150,12 +150,12 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
 
     public void setSubmitEnabled(boolean enable) {
         aw_btn_submit.setEnabled(enable);
-        aw_btn_submit.setTextColor(enable ? getResources().getColor(2131099743) : getResources().getColor(2131099756));
+        aw_btn_submit.setTextColor(enable ? getResources().getColor(R.color.withdraw_submit_enabled) : getResources().getColor(R.color.withdraw_submit_disabled));
     }
 
     @Override
     public int getLayoutId() {
-        return 2131558502;
+        return R.layout.activity_withdraw;
     }
 
     @Override
@@ -177,7 +177,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
     private void showFeeDialog(WithdrawFeeBean withdrawFeeBean) {
         // Builds a new dialog each time; tv_send_code is rebound to this dialog's view, so the
         // countdown always updates the latest one.
-        feeDialog = Dialogs.createSizedDialog(WithdrawActivity.this, 2131558552, 0.9f, 1f);
+        feeDialog = Dialogs.createSizedDialog(WithdrawActivity.this, R.layout.dialog_withdraw_fee, 0.9f, 1f);
         feeDialog.setCancelable(true);
 
         TextView tv_title_dialog = feeDialog.findViewById(R.id.dialog_title);
@@ -198,17 +198,17 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
         if (TextUtils.isEmpty(feeRate)) {
             tv_dialog_service_rate.setText(String.format("%s", withdrawFeeBean.handlingFee));
         } else {
-            tv_dialog_service_rate.setText(String.format(getResources().getString(2131886524), withdrawFeeBean.handlingFee, withdrawFeeBean.symbol, feeRate));
+            tv_dialog_service_rate.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_RateCostLowest), withdrawFeeBean.handlingFee, withdrawFeeBean.symbol, feeRate));
         }
 
-        tv_title_dialog.setText(String.format(getResources().getString(2131886522), withdrawFeeBean.phone));
+        tv_title_dialog.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_PleaseInputSmsCode), withdrawFeeBean.phone));
 
         if (accountBean.type == 1) {
-            tv_content_bank.setText(String.format(getResources().getString(2131886529), getResources().getString(2131886514)));
+            tv_content_bank.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_ToWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithBankCard)));
         } else if (accountBean.type == 2) {
-            tv_content_bank.setText(String.format(getResources().getString(2131886529), getResources().getString(2131886512)));
+            tv_content_bank.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_ToWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithAli)));
         } else {
-            tv_content_bank.setText(String.format(getResources().getString(2131886529), getResources().getString(2131886516)));
+            tv_content_bank.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_ToWhatAccount), getResources().getString(R.string.Client_Translator_WithdrawAccount_WithPayPal)));
         }
 
         // The countdown starts as the dialog opens, so the resend button stays disabled for the
@@ -223,7 +223,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
     }
 
     private void showResultDialog(String data) {
-        Dialogs.showCustomConfirmDialog(this, "", String.format(getResources().getString(2131886290) + "\n%s", data), "", getResources().getString(2131886115),
+        Dialogs.showCustomConfirmDialog(this, "", String.format(getResources().getString(R.string.Client_Translator_ApplyData_SubmitSuccess) + "\n%s", data), "", getResources().getString(R.string.Client_Basic_IKnow),
             false, new WithdrawResultListener(this));
     }
 
@@ -234,7 +234,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
         }
         isCounting = true;
         tv_send_code.setEnabled(false);
-        tv_send_code.setText(String.format(getResources().getString(2131886152), count + "s"));
+        tv_send_code.setText(String.format(getResources().getString(R.string.Client_Basic_Sms_GetSmsCodeCountDownAgain), count + "s"));
         // The first tick comes 1000 ms later; CountdownRunnable handles the ticks after that.
         handler.postDelayed(runnable, 1000);
     }
@@ -242,7 +242,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
     public void stopCountdown() {
         // Must run before count is reset, or a pending tick could show a stale value.
         handler.removeCallbacks(runnable);
-        tv_send_code.setText(getResources().getString(2131886150));
+        tv_send_code.setText(getResources().getString(R.string.Client_Basic_Sms_GetSmsCodeAgain));
         tv_send_code.setEnabled(true);
         isCounting = false;
         count = 59;
@@ -259,7 +259,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
     public void showWithdrawFee(WithdrawFeeBean withdrawFeeBean) {
         // sms == 1 only adds a toast; the fee dialog opens either way.
         if (withdrawFeeBean.sms == 1) {
-            showCenterToast(getResources().getString(2131886497));
+            showCenterToast(getResources().getString(R.string.Client_Translator_Toast_SmsCodeWithinValidityPeriod));
         }
         showFeeDialog(withdrawFeeBean);
     }
@@ -271,14 +271,14 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
 
     @Override
     public void showWorkingTimesEmpty() {
-        showToast(getResources().getString(2131886493));
+        showToast(getResources().getString(R.string.Client_Translator_Toast_SendSmsCodeSuccess));
         // Restarts the countdown; it returns at once if a countdown is already running.
         startCountdown();
     }
 
     @Override
     public void showWorkingTimesLoaded() {
-        showToast(getResources().getString(2131886494));
+        showToast(getResources().getString(R.string.Client_Translator_Toast_SendSmsFailed));
     }
 
     @Override
@@ -296,7 +296,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
             showToast(msg);
         } else if (errorCode == -1) {
             // Error -1 with no message falls back to a generic string; other codes show nothing.
-            showToast(TextUtils.isEmpty(msg) ? getResources().getString(2131886209) : msg);
+            showToast(TextUtils.isEmpty(msg) ? getResources().getString(R.string.Client_Translator_AllRecord_WithdrawFailed) : msg);
         }
     }
 
@@ -313,7 +313,7 @@ public class WithdrawActivity extends BaseActivity<WalletPresenter> implements W
         feeRate = withdrawConfigBean.mini_withdrawal_per;
         maxPerDay = withdrawConfigBean.max_per_day;
 
-        aw_tv_limit_count.setText(String.format(getResources().getString(2131886518), symbol + accountFunds, String.valueOf(maxPerDay)));
+        aw_tv_limit_count.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_CanWithdrawTips), symbol + accountFunds, String.valueOf(maxPerDay)));
     }
 
     public static void start(Activity activity, String accountFunds, String symbol, WithdrawBindAccountBean accountBean) {

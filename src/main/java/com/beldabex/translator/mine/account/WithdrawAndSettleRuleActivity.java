@@ -42,7 +42,7 @@ public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter>
         awa_atb_settle = findViewById(R.id.awa_atb_settle);
         awa_tv_settle = findViewById(R.id.awa_tv_settle);
         awa_atb_settle.getTitleView()
-            .setText(type == 0 ? getResources().getString(2131886527) : getResources().getString(2131886519));
+            .setText(type == 0 ? getResources().getString(R.string.Client_Translator_Withdraw_Rules) : getResources().getString(R.string.Client_Translator_Withdraw_CountBalanceRules));
         awa_atb_settle.getBackView().setBackgroundResource(com.cjt2325.cameralibrary.R.mipmap.hisir_84x84_exit_01);
     }
 
@@ -55,7 +55,7 @@ public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter>
 
     @Override
     public int getLayoutId() {
-        return 2131558504;
+        return R.layout.activity_withdraw_and_settle_rule;
     }
 
     @Override
@@ -69,14 +69,14 @@ public class WithdrawAndSettleRuleActivity extends BaseActivity<ConfigPresenter>
         if (type == 1) {
             // When the needed config part is null, the text view is left unchanged.
             if (withdrawAndSettlementBean.settlementConfigBean != null) {
-                awa_tv_settle.setText(String.format(getResources().getString(2131886520), withdrawAndSettlementBean.settlementConfigBean.settlementTime + "",
+                awa_tv_settle.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_CountBalanceRulesDesc), withdrawAndSettlementBean.settlementConfigBean.settlementTime + "",
                     withdrawAndSettlementBean.settlementConfigBean.getUnit()));
             }
         } else {
             if (withdrawAndSettlementBean.withdrawConfigBean != null) {
                 // The order of these arguments must match the placeholders in the format string.
                 // Currency is repeated for each amount it labels.
-                awa_tv_settle.setText(String.format(getResources().getString(2131886532), withdrawAndSettlementBean.withdrawConfigBean.service_charge,
+                awa_tv_settle.setText(String.format(getResources().getString(R.string.Client_Translator_Withdraw_WithdrawRulesDesc), withdrawAndSettlementBean.withdrawConfigBean.service_charge,
                     withdrawAndSettlementBean.withdrawConfigBean.currency, withdrawAndSettlementBean.withdrawConfigBean.mini_withdrawal_per,
                     withdrawAndSettlementBean.withdrawConfigBean.currency, withdrawAndSettlementBean.withdrawConfigBean.max_withdrawal_per,
                     withdrawAndSettlementBean.withdrawConfigBean.max_per_day + "", withdrawAndSettlementBean.withdrawConfigBean.currency,

@@ -60,13 +60,13 @@ public class OrderReceivingAdapter extends ListRecyclerAdapter<OrderReceivingBea
         int layout = 0;
         switch (viewType) {
             case 0:
-                layout = 2131558618;
+                layout = R.layout.item_order_receiving_self;
                 break;
             case 1:
-                layout = 2131558617;
+                layout = R.layout.item_order_receiving_other;
                 break;
             default:
-                layout = 2131558617;
+                layout = R.layout.item_order_receiving_other;
                 break;
         }
         return layout;

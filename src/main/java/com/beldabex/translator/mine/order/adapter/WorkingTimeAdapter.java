@@ -38,7 +38,7 @@ public class WorkingTimeAdapter extends ListRecyclerAdapter<SetWorkingTimeBean> 
 
     @Override
     public int getItemLayout(int viewType) {
-        return 2131558639;
+        return R.layout.item_working_time;
     }
 
     class WorkingTimeViewHolder extends BaseViewHolder<SetWorkingTimeBean> {
