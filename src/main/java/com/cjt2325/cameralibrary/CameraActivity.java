@@ -111,7 +111,7 @@ public class CameraActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, data);
         // A null data means the album was left without a choice, so the camera stays open for
         // another try.
-        if (requestCode == 999 && null != data) {
+        if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO && null != data) {
             // Marks the result as coming from the album, so callers read paths through Matisse
             // rather than "file_path".
             data.putExtra("is_select", true);

@@ -25,7 +25,7 @@ class ChatHistoryConsumer implements Consumer<List<ChatBean>> {
             boolean isFindFirstTrans = false;
             owner.searchPosition = -1;
             for (int i = 0; i < owner.chatBeans.size(); i++) {
-                if (owner.chatBeans.get(i).getMsgPosition() == 0 && owner.chatBeans.get(i).transStatus == 0) {
+                if (owner.chatBeans.get(i).getMsgPosition() == ChatBean.MSG_POSITION_LEFT && owner.chatBeans.get(i).transStatus == 0) {
                     if (!isFindFirstTrans) {
                         owner.searchPosition = i;
                         owner.chatBeans.get(i).isSelected = true;
@@ -44,7 +44,7 @@ class ChatHistoryConsumer implements Consumer<List<ChatBean>> {
             if (searchMsgLongId < owner.chatBeans.get(0).msgLongId) {
                 owner.loadChatMessages(true);
             } else {
-                ((ChatView) owner.getView()).showChatsFromLongId(owner.chatBeans, searchMsgLongId);
+                owner.getView().showChatsFromLongId(owner.chatBeans, searchMsgLongId);
             }
         } else {
             Flowable.just("").delay(500, TimeUnit.MILLISECONDS)

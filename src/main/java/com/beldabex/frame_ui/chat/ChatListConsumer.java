@@ -17,6 +17,6 @@ class ChatListConsumer implements Consumer<List<ChatListBean>> {
     public void accept(List<ChatListBean> chatListBeans) throws Exception {
         owner.chatListBeans.clear();
         owner.chatListBeans.addAll(chatListBeans);
-        ((ChatView) owner.getView()).showChatList(owner.chatListBeans);
+        owner.getView().showChatList(owner.chatListBeans);
     }
 }

@@ -14,6 +14,6 @@ class ChatListErrorConsumer2 implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        ((ChatView) owner.getView()).showChatList(owner.chatListBeans);
+        owner.getView().showChatList(owner.chatListBeans);
     }
 }

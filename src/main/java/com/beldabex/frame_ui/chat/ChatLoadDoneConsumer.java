@@ -16,6 +16,6 @@ class ChatLoadDoneConsumer implements Consumer<String> {
     @Override
     public void accept(String value) throws Exception {
         owner.owner.loadingHistory = false;
-        ((ChatView)owner.owner.getView()).showChatsAtPosition(owner.owner.chatBeans, chatList.size());
+        owner.owner.getView().showChatsAtPosition(owner.owner.chatBeans, chatList.size());
     }
 }

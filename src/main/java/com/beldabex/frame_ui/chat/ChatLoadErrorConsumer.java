@@ -14,6 +14,6 @@ class ChatLoadErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        ((ChatView) owner.getView()).showChatsAtPosition(owner.chatBeans, 0);
+        owner.getView().showChatsAtPosition(owner.chatBeans, 0);
     }
 }

@@ -223,7 +223,7 @@ public class EducationInformationActivity extends BaseActivity<TranslatorAuditPr
         List<String> paths = null;
         if (requestCode == 99) {
             paths = CameraActivity.obtainSelectResult(data);
-        } else if (requestCode == 999) {
+        } else if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO) {
             paths = PhotoSelectView.result(data);
         }
         if (paths != null && !paths.isEmpty()) {

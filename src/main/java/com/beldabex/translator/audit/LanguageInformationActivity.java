@@ -251,7 +251,7 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
             }
             getPresenter().uploadMaterials(selectedPaths, false);
 
-        } else if (requestCode == 999) {
+        } else if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO) {
             List<String> result = PhotoSelectView.result(data);
             Log.i("zh", "onActivityResult: " + result);
             if (result == null || result.isEmpty()){

@@ -361,7 +361,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
             Log.i("zh", "onActivityResult: " + paths + ",,,, isOriginal: " + isOriginal + ",,,duration: " + duration);
             if (paths == null || paths.isEmpty()) return;
             getPresenter().uploadMaterials(paths, false);
-        } else if (requestCode == 999) {
+        } else if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO) {
             List<String> paths = PhotoSelectView.result(data);
             Log.i("zh", "onActivityResult: " + paths);
             if (paths == null || paths.isEmpty()) return;

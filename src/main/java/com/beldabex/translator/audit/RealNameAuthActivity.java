@@ -293,7 +293,7 @@ public class RealNameAuthActivity extends BaseActivity<TranslatorAuditPresenter>
 
 
             //相册选择图片
-        } else if (requestCode == 999) {
+        } else if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO) {
             List<String> result = PhotoSelectView.result(data);
             Log.i("zh", "onActivityResult: " + result);
             if (result == null || result.isEmpty()) {

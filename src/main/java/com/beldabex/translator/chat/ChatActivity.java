@@ -660,7 +660,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
         super.onActivityResult(requestCode, resultCode, data);
         // Requests 999, 99 and 777 return from the photo picker, the camera and the file picker.
         // Each branch checks data for null.
-        if (requestCode == 999 && data != null) {
+        if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO && data != null) {
             List<String> photos = PhotoSelectView.result(data);
             if (!isForwarding()) {
                 for (String photo : photos) {
@@ -694,7 +694,7 @@ public class ChatActivity extends UiBaseActivity<ChatPresenter> implements ChatV
                     setInputState(selectSourceBean != null ? 1 : 0);
                 }
             }
-        } else if (requestCode == 777 && data != null) {
+        } else if (requestCode == FilePickerActivity.CODE_FILE_PICKER && data != null) {
             List<FileBean> fileBeans = FilePickerActivity.resultFile(data);
             // 是否需要转发文件
             boolean isRequestFile = false;

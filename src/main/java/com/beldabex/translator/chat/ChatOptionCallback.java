@@ -16,9 +16,9 @@ class ChatOptionCallback implements Dialogs.ConfirmListener {
     public void onConfirm() {
         // Only positions 0 and 1 act: 0 resends a received message's translation, 1 resends an own
         // message. Any other value makes confirm a no-op.
-        if (chatBean.getMsgPosition() == 0) {
+        if (chatBean.getMsgPosition() == ChatBean.MSG_POSITION_LEFT) {
             holder.activity.getPresenter2().resendTranslation(chatBean);
-        } else if (chatBean.getMsgPosition() == 1) {
+        } else if (chatBean.getMsgPosition() == ChatBean.MSG_POSITION_RIGHT) {
             holder.activity.getPresenter2().resendMessage(chatBean);
         }
     }

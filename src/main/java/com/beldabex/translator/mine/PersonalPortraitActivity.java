@@ -158,7 +158,7 @@ public class PersonalPortraitActivity extends BaseActivity<WalletPresenter> impl
             path = mPath.get(0);
             UCropActivity.start(this, path);
 
-        } else if (requestCode == 999) {
+        } else if (requestCode == PhotoSelectView.CODE_SELECT_PHOTO) {
             mPath = PhotoSelectView.result(data);
             Log.i("zh", "onActivityResult: " + mPath);
             if (mPath == null || mPath.isEmpty()) {

@@ -81,7 +81,7 @@ public abstract class BaseChatHolder extends BaseViewHolder<ChatBean> {
         }
 
         switch (data.getMsgPosition()) {
-            case 0: {
+            case ChatBean.MSG_POSITION_LEFT: {
                 leftBubbleLayout.setVisibility(View.VISIBLE);
                 rightBubbleLayout.setVisibility(View.GONE);
                 // Background and listeners are reset on every left bind because the selection
@@ -96,7 +96,7 @@ public abstract class BaseChatHolder extends BaseViewHolder<ChatBean> {
                 bindLeft(data, position);
                 break;
             }
-            case 1: {
+            case ChatBean.MSG_POSITION_RIGHT: {
                 leftBubbleLayout.setVisibility(View.GONE);
                 rightBubbleLayout.setVisibility(View.VISIBLE);
                 // The right side gets no click or long-click listener, so only incoming messages
