@@ -5,9 +5,9 @@ import com.applog.AppLog;
 import io.reactivex.functions.Consumer;
 
 class ChatListErrorConsumer3 implements Consumer<Throwable> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListErrorConsumer3(ChatPresenter3 presenter) {
+    ChatListErrorConsumer3(ChatListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * On failure, logs and passes null so the view can reset the unread total.
  */
 class ChatListErrorConsumer4 implements Consumer<Throwable> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListErrorConsumer4(ChatPresenter3 self) {
+    ChatListErrorConsumer4(ChatListPresenter self) {
         presenter = self;
     }
 

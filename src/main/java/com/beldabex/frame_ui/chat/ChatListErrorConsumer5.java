@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * subscription.
  */
 class ChatListErrorConsumer5 implements Consumer<Throwable> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        ChatListErrorConsumer5(ChatPresenter3 pPresenter) {
+        ChatListErrorConsumer5(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

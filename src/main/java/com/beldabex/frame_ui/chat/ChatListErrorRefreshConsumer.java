@@ -6,9 +6,9 @@ import io.reactivex.functions.Consumer;
 
 class ChatListErrorRefreshConsumer implements Consumer<Throwable> {
 
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListErrorRefreshConsumer(ChatPresenter3 presenter) {
+    ChatListErrorRefreshConsumer(ChatListPresenter presenter) {
         this.presenter = presenter;
     }
 

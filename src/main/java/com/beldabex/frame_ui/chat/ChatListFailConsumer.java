@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Logs the error and still subscribes to system message events, so later updates keep arriving.
  */
 class ChatListFailConsumer implements Consumer<Throwable> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        ChatListFailConsumer(ChatPresenter3 pPresenter) {
+        ChatListFailConsumer(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

@@ -11,9 +11,9 @@ import java.util.List;
 
 class ChatListLoadConsumer implements Consumer<List<ChatListBean>> {
 
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListLoadConsumer(ChatPresenter3 presenter) {
+    ChatListLoadConsumer(ChatListPresenter presenter) {
         this.presenter = presenter;
     }
 

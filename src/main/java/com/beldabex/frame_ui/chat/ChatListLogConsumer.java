@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Only logs the error.
  */
 class ChatListLogConsumer implements Consumer<Throwable> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListLogConsumer(ChatPresenter3 self) {
+    ChatListLogConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

@@ -9,9 +9,9 @@ import io.reactivex.functions.Consumer;
  * chatList must already be updated upstream.
  */
 class ChatListRefreshConsumer implements Consumer<ConversationEvent> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        ChatListRefreshConsumer(ChatPresenter3 pPresenter) {
+        ChatListRefreshConsumer(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

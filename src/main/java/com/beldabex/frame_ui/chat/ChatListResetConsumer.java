@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Hides loading and shows -1 so the view leaves the loading state on error.
  */
 class ChatListResetConsumer implements Consumer<Throwable> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ChatListResetConsumer(ChatPresenter3 self) {
+    ChatListResetConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

@@ -11,9 +11,9 @@ import java.util.Collections;
 
 // 更新列表
 class ChatListUpdater implements Function<ConversationEvent, ConversationEvent> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        ChatListUpdater(ChatPresenter3 pPresenter) {
+        ChatListUpdater(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

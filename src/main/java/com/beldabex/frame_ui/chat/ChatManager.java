@@ -45,7 +45,7 @@ public class ChatManager {
 
     private static volatile ChatManager instance;
 
-    ChatPresenter2 chatRepository = new ChatPresenter2();
+    ChatRepository chatRepository = new ChatRepository();
     ChatStateHolder chatStateHolder = new ChatStateHolder();
 
     private CompositeDisposable disposables = new CompositeDisposable();

@@ -33,7 +33,7 @@ import java.util.List;
  */
 public class ChatPresenter extends BasePresenter<ChatView> {
 
-    ChatPresenter2 repository;
+    ChatRepository repository;
     List<ChatBean> chatBeans = new ArrayList<>();
     List<ChatListBean> chatListBeans = new ArrayList<>();
     private List<TransferBean> transferBeans = new ArrayList<>();
@@ -55,7 +55,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
 
     public ChatPresenter(ChatView v) {
         super(v);
-        repository = new ChatPresenter2();
+        repository = new ChatRepository();
         // Subscribed at construction so chat state and download events reach the page even before
         // subscribeChatPageEvent is called; both are delivered on the main thread.
         disposables.add(RxEventBus.getInstance().observe(ChatStateEvent.class)

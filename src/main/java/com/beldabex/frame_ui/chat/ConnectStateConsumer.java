@@ -11,9 +11,9 @@ class ConnectStateConsumer implements Consumer<StateEvent> {
     /**
      * Maps each connection state to the state the view shows in its title, using 0 to 3.
      */
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ConnectStateConsumer(ChatPresenter3 self) {
+    ConnectStateConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

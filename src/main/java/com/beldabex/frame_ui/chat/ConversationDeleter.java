@@ -18,11 +18,11 @@ import java.util.List;
  * nothing, when no such conversation exists for this user.
  */
 class ConversationDeleter implements FlowableOnSubscribe<Boolean> {
-    final ChatPresenter2 repository;
+    final ChatRepository repository;
     final ChatListBean bean;
 
-    ConversationDeleter(ChatPresenter2 chatPresenter2, ChatListBean chatListBean) {
-        repository = chatPresenter2;
+    ConversationDeleter(ChatRepository chatRepository, ChatListBean chatListBean) {
+        repository = chatRepository;
         bean = chatListBean;
     }
 

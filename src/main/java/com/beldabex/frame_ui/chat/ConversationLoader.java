@@ -15,11 +15,11 @@ import java.util.List;
  * calls onComplete.
  */
 class ConversationLoader implements FlowableOnSubscribe<List<ChatListBean>> {
-    final ChatPresenter2 repository;
+    final ChatRepository repository;
     final int includeCurrent;
 
-    ConversationLoader(ChatPresenter2 chatPresenter2, int status) {
-        repository = chatPresenter2;
+    ConversationLoader(ChatRepository chatRepository, int status) {
+        repository = chatRepository;
         includeCurrent = status;
     }
 

@@ -14,9 +14,9 @@ import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.annotations.NonNull;
 
 class ConversationUpdater implements FlowableOnSubscribe<Boolean> {
-    final ChatPresenter2 owner;
+    final ChatRepository owner;
 
-    ConversationUpdater(ChatPresenter2 owner) {
+    ConversationUpdater(ChatRepository owner) {
         this.owner = owner;
     }
 

@@ -10,10 +10,10 @@ import io.reactivex.functions.Consumer;
  * way.
  */
 class DeleteSessionConsumer implements Consumer<Boolean> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
     final ChatListBean bean;
 
-    DeleteSessionConsumer(ChatPresenter3 self, ChatListBean chatListBean) {
+    DeleteSessionConsumer(ChatListPresenter self, ChatListBean chatListBean) {
         presenter = self;
         bean = chatListBean;
     }

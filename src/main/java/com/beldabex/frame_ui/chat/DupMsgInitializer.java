@@ -13,9 +13,9 @@ import io.reactivex.annotations.NonNull;
 import java.util.List;
 
 class DupMsgInitializer implements FlowableOnSubscribe<Object> {
-    final ChatPresenter2 owner;
+    final ChatRepository owner;
 
-    DupMsgInitializer(ChatPresenter2 owner) {
+    DupMsgInitializer(ChatRepository owner) {
         this.owner = owner;
     }
 

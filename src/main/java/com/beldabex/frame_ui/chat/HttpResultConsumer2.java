@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Stops the loading indicator, then shows the given code on success, or -1 on failure.
  */
 class HttpResultConsumer2 implements Consumer<HttpResult> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
     final int successCode;
 
-    HttpResultConsumer2(ChatPresenter3 self, int successCode) {
+    HttpResultConsumer2(ChatListPresenter self, int successCode) {
         presenter = self;
         this.successCode = successCode;
     }

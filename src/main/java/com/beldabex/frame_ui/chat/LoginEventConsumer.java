@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * 监听登录信号
  */
 class LoginEventConsumer implements Consumer<LoginEvent> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    LoginEventConsumer(ChatPresenter3 self) {
+    LoginEventConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

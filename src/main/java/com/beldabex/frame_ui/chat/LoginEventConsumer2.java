@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * the event is dropped.
  */
 class LoginEventConsumer2 implements Consumer<AuditStatusEvent> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        LoginEventConsumer2(ChatPresenter3 pPresenter) {
+        LoginEventConsumer2(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

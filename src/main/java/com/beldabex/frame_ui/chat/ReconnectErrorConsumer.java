@@ -8,9 +8,9 @@ import io.reactivex.functions.Consumer;
  * Logs the error, then subscribes to translate events again so listening continues.
  */
 class ReconnectErrorConsumer implements Consumer<Throwable> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    ReconnectErrorConsumer(ChatPresenter3 self) {
+    ReconnectErrorConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

@@ -24,7 +24,7 @@ public class SystemMessagePresenter extends BasePresenter<SystemMessageView> {
     boolean loading = false;
 
     private int page = 0;
-    private ChatPresenter2 messageFactory = new ChatPresenter2();
+    private ChatRepository messageFactory = new ChatRepository();
 
     public SystemMessagePresenter(SystemMessageView view) {
         super(view);

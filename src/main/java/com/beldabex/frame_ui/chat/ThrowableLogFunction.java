@@ -6,9 +6,9 @@ import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
 
 class ThrowableLogFunction implements Function<Throwable, Boolean> {
-    final ChatPresenter2 owner;
+    final ChatRepository owner;
 
-    ThrowableLogFunction(ChatPresenter2 owner) {
+    ThrowableLogFunction(ChatRepository owner) {
         this.owner = owner;
     }
 

@@ -10,9 +10,9 @@ import io.reactivex.functions.Consumer;
  * Records an audit result only when the view is a StepView.
  */
 class TranslatorAuditConsumer implements Consumer<AuditResultEvent> {
-        final ChatPresenter3 presenter;
+        final ChatListPresenter presenter;
 
-        TranslatorAuditConsumer(ChatPresenter3 pPresenter) {
+        TranslatorAuditConsumer(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

@@ -6,9 +6,9 @@ import com.beldabex.frame_bus.http.HttpResult;
 import io.reactivex.functions.Consumer;
 
 class TranslatorStatusConsumer implements Consumer<HttpResult<TranslatorUserResult>> {
-    final ChatPresenter3 presenter;
+    final ChatListPresenter presenter;
 
-    TranslatorStatusConsumer(ChatPresenter3 presenter) {
+    TranslatorStatusConsumer(ChatListPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -13,11 +13,11 @@ import java.util.List;
  * drops the group's fetch time, which lets a later fetch run.
  */
 class UserListErrorMapper implements Function<Throwable, HttpResult2<List<UserResult>>> {
-    final ChatPresenter2 repository;
+    final ChatRepository repository;
     final String conversationId;
 
-    UserListErrorMapper(ChatPresenter2 chatPresenter2, String groupId) {
-        repository = chatPresenter2;
+    UserListErrorMapper(ChatRepository chatRepository, String groupId) {
+        repository = chatRepository;
         conversationId = groupId;
     }
 

@@ -18,11 +18,11 @@ import java.util.List;
  * when it is this group.
  */
 class UserListMapper implements Function<HttpResult2<List<UserResult>>, HttpResult2<List<UserResult>>> {
-    final ChatPresenter2 repository;
+    final ChatRepository repository;
     final String groupId;
 
-    UserListMapper(ChatPresenter2 chatPresenter2, String conversationGroupId) {
-        repository = chatPresenter2;
+    UserListMapper(ChatRepository chatRepository, String conversationGroupId) {
+        repository = chatRepository;
         groupId = conversationGroupId;
     }
 

@@ -90,7 +90,7 @@ public class ChatManagerTest {
         waitFor(() -> !shown.isEmpty());
 
         List<List<ChatBean>> pages = new ArrayList<>();
-        new ChatPresenter2().loadMoreChatMessages().subscribe(pages::add);
+        new ChatRepository().loadMoreChatMessages().subscribe(pages::add);
         waitFor(() -> !pages.isEmpty());
         List<String> contents = new ArrayList<>();
         for (ChatBean bean : pages.get(0)) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.beldabex.frame_ui.chat.ChatListView;
-import com.beldabex.frame_ui.chat.ChatPresenter3;
+import com.beldabex.frame_ui.chat.ChatListPresenter;
 import com.beldabex.frame_ui.translator.audit.StepView;
 import com.beldabex.frame_ui.util.StatusBarUtil;
 import com.beldabex.frame_ui.bean.chat.ChatListBean;
@@ -41,9 +41,9 @@ import java.util.List;
 
 /**
  * Workbench screen showing the chat list, online status, audit progress and permission banner, all
- * driven by ChatPresenter3.
+ * driven by ChatListPresenter.
  */
-public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements ChatListView, StepView {
+public class WorkbenchFragment extends UiBaseFragment<ChatListPresenter> implements ChatListView, StepView {
 
   private LinearLayout actionLayout;
   private LinearLayout chatEntryLayout;
@@ -71,8 +71,8 @@ public class WorkbenchFragment extends UiBaseFragment<ChatPresenter3> implements
   private TextView supportText;
 
   @Override
-  public ChatPresenter3 createPresenter() {
-    return new ChatPresenter3(this);
+  public ChatListPresenter createPresenter() {
+    return new ChatListPresenter(this);
   }
 
   @Override

@@ -43,7 +43,7 @@ import java.util.Map;
 /**
  * 聊天数据仓库：会话列表、聊天记录与系统消息的分页读取，以及消息和会话的存储。
  */
-public class ChatPresenter2 extends BaseRepository {
+public class ChatRepository extends BaseRepository {
 
     private static final int PAGE_SIZE = 20;
     /**
@@ -69,7 +69,7 @@ public class ChatPresenter2 extends BaseRepository {
      */
     private boolean hasMore = false;
 
-    public ChatPresenter2() {
+    public ChatRepository() {
     }
 
     private BusinessDatabase db() {

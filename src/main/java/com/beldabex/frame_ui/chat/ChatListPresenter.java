@@ -25,15 +25,15 @@ import java.util.List;
  * Presenter for the chat list screen. It subscribes to bus events when constructed, and each
  * subscription is kept in disposables so it ends along with the presenter.
  */
-public class ChatPresenter3 extends BasePresenter<ChatListView> {
+public class ChatListPresenter extends BasePresenter<ChatListView> {
 
     List<ChatListBean> chatList = new ArrayList<>();
 
     private TranslatorAuditRepository workStatusRepo = new TranslatorAuditRepository();
-    private ChatPresenter2 chatRepo = new ChatPresenter2();
+    private ChatRepository chatRepo = new ChatRepository();
 
     @SuppressLint("CheckResult")
-    public ChatPresenter3(ChatListView view) {
+    public ChatListPresenter(ChatListView view) {
         super(view);
 
         // All five subscriptions start in the constructor, so events posted before construction
