@@ -43,7 +43,7 @@ public class ReplaceManager {
             retrofitClient = new RetrofitClient(application)
                     .setBaseUrl(baseUrl)
                     .addInterceptors(interceptors);
-            retrofitClient.build2();
+            retrofitClient.build();
         }
         return retrofitClient;
     }
@@ -55,7 +55,7 @@ public class ReplaceManager {
         retrofitClient = new RetrofitClient(application)
                 .setBaseUrl(baseUrl)
                 .addInterceptors(interceptors);
-        retrofitClient.build2();
+        retrofitClient.build();
         return retrofitClient;
     }
 

@@ -22,13 +22,13 @@ class AckDelayCallback implements IMqttActionListener {
       this.ackRunner.receiver.retryIndex++;
       // A new task is posted on each callback, so the chain only stops where ReceiptRetryTask
       // itself ends it.
-      this.ackRunner.receiver.handler2.postDelayed(this.ackRunner.receiver.new ReceiptRetryTask(), 250L);
+      this.ackRunner.receiver.syncHandler.postDelayed(this.ackRunner.receiver.new ReceiptRetryTask(), 250L);
    }
 
    @Override
    public void onFailure(IMqttToken asyncActionToken, Throwable throwable) {
       MqttConnection.log("AckDelayRun 消息回执发送【失败】 indexIds: " + this.ackRunner.receiver.retryIndex);
       this.ackRunner.receiver.retryIndex++;
-      this.ackRunner.receiver.handler2.postDelayed(this.ackRunner.receiver.new ReceiptRetryTask(), 250L);
+      this.ackRunner.receiver.syncHandler.postDelayed(this.ackRunner.receiver.new ReceiptRetryTask(), 250L);
    }
 }

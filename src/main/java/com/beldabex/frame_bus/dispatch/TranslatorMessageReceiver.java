@@ -323,7 +323,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
             } else {
                 // 处理较快时延迟后再拉取下一批离线消息
                 if (result < 500) {
-                    handler2.postDelayed(new ManagerRunnable(this),
+                    syncHandler.postDelayed(new ManagerRunnable(this),
                             200);
                 } else {
                     pullOfflineRecords();
@@ -336,7 +336,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
 
     long syncStartTime;
 
-    Handler handler2 = new Handler();
+    Handler syncHandler = new Handler();
 
     /**
      * Keeps the larger index and treats null as lower than any value. For example, (null, 5) gives
@@ -448,7 +448,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
             chatBuilder.setPrivateChat(privateChat.build());
             mMqttMsg.setPayload(chatBuilder.build().toByteArray());
             try {
-                publish2("recordtranslator/chat", mMqttMsg, message, new ChatSendCallback(TranslatorMessageReceiver.this, message, emitter));
+                publish("recordtranslator/chat", mMqttMsg, message, new ChatSendCallback(TranslatorMessageReceiver.this, message, emitter));
             } catch (Exception e) {
                 log("消息发送【异常】 异常信息：" + e.getLocalizedMessage() + " msgId：" + message.getMsgID() + " content：" +
                         message.getMsgContent());
@@ -500,7 +500,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
             // emit the message once.
             message.setMsgStatus(1); // 初始做为发送中状态
             try {
-                publish2("translate/chat", mMqttMsg, message, new TranslateSendCallback(TranslatorMessageReceiver.this, message, emitter));
+                publish("translate/chat", mMqttMsg, message, new TranslateSendCallback(TranslatorMessageReceiver.this, message, emitter));
             } catch (Exception e) {
                 log("翻译消息发送【异常】 异常信息：" + e.getLocalizedMessage() + " msgId：" + message.getMsgID() + " content：" + message.getMsgContent());
                 message.setMsgStatus(5); // 发送失败
@@ -535,7 +535,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
             mMqttMsg.setPayload(builder.build().toByteArray());
             message.setMsgStatus(1); // 初始做为发送中状态
             try {
-                publish2("translate/chat", mMqttMsg, message, new IgnoreTranslateSendCallback(TranslatorMessageReceiver.this, message, emitter));
+                publish("translate/chat", mMqttMsg, message, new IgnoreTranslateSendCallback(TranslatorMessageReceiver.this, message, emitter));
             } catch (Exception e) {
                 log("忽略翻译发送【异常】 异常信息：" + e.getLocalizedMessage() + " msgId：" + message.getMsgID() + " content：" + message.getMsgContent());
                 message.setMsgStatus(5); // 发送失败
@@ -611,7 +611,7 @@ public class TranslatorMessageReceiver extends MqttConnection {
         super.onConnectReady();
         // Failed receipts are replayed on the handler thread only after the base class has
         // finished its own connect handling.
-        handler2.post(new ReceiptRetryTask());
+        syncHandler.post(new ReceiptRetryTask());
     }
 
     /**

@@ -595,7 +595,7 @@ public abstract class MqttConnection implements MqttCallback {
          * @param listener 发送结果回调
          * @throws MqttException
          */
-        protected void publish2(String topic, MqttMessage message, Object originalMsg, MessageSink listener) throws MqttException {
+        protected void publish(String topic, MqttMessage message, Object originalMsg, MessageSink listener) throws MqttException {
             // While not ready the message is queued and a reconnect is attempted. reconnect() does
             // nothing unless the state is failed.
             if (!ready) {
@@ -674,7 +674,7 @@ public abstract class MqttConnection implements MqttCallback {
             MessageCache poll = pendingMessages.poll();
             if (poll != null) {
                 try {
-                    publish2(poll.topic, poll.message, poll.originalMsg, poll.emitter);
+                    publish(poll.topic, poll.message, poll.originalMsg, poll.emitter);
                 } catch (MqttException e) {
                     e.printStackTrace();
                     poll.emitter.onFailure(poll.originalMsg);

@@ -46,7 +46,7 @@ public class RetrofitClient {
     /**
      * Reads interceptors and baseUrl, so addInterceptors and setBaseUrl must run first.
      */
-    public void build2() {
+    public void build() {
         // 三个超时均为60秒
         OkHttpClient.Builder builder = new OkHttpClient.Builder()
                 .hostnameVerifier(HttpsURLConnection.getDefaultHostnameVerifier())
@@ -75,7 +75,7 @@ public class RetrofitClient {
     }
 
     /**
-     * Only usable after build2, because retrofit is null until then.
+     * Only usable after build, because retrofit is null until then.
      */
     public <T> T createService(Class<T> service) {
         return retrofit.create(service);

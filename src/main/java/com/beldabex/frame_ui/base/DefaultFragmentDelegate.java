@@ -9,7 +9,7 @@ import android.view.View;
  */
 public class DefaultFragmentDelegate implements FragmentDelegate {
     /**
-     * Set to null in onDestroy; after that isAdded2 returns false.
+     * Set to null in onDestroy; after that isAdded returns false.
      */
     private DelegateFragment fragment;
 
@@ -88,7 +88,7 @@ public class DefaultFragmentDelegate implements FragmentDelegate {
     }
 
     @Override
-    public boolean isAdded2() {
+    public boolean isAdded() {
         // False once onDestroy has cleared the fragment, which makes the dispatcher attach a new
         // delegate.
         return fragment != null && fragment.asFragment() != null && fragment.asFragment().isAdded();

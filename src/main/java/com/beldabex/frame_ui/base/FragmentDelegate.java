@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 /**
- * Lifecycle hooks called by FragmentDelegateDispatcher; isAdded2 decides whether the delegate is
+ * Lifecycle hooks called by FragmentDelegateDispatcher; isAdded decides whether the delegate is
  * reused.
  */
 public interface FragmentDelegate {
@@ -33,5 +33,5 @@ public interface FragmentDelegate {
 
     void onDetach();
 
-    boolean isAdded2();
+    boolean isAdded();
 }

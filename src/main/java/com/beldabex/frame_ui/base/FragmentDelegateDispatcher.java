@@ -111,7 +111,7 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
         super.onFragmentDestroyed(fragmentManager, fragment);
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
-            // After this the delegate has no fragment, and isAdded2 is false.
+            // After this the delegate has no fragment, and isAdded is false.
             fragmentDelegate.onDestroy();
         }
     }
@@ -135,7 +135,7 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
             FragmentDelegate delegate = getDelegate(fragment);
             // A fresh delegate replaces one that is missing or whose fragment is no longer added,
             // for example after a reattach.
-            if (delegate == null || !delegate.isAdded2()){
+            if (delegate == null || !delegate.isAdded()){
                 delegate = new DefaultFragmentDelegate((DelegateFragment) fragment);
 
                 ((DelegateFragment)fragment).setFragmentDelegate(delegate);

@@ -165,7 +165,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         return ChatManager.peekInstance().getOpenChat().searchKeyword;
     }
 
-    public void resetSearchData2() {
+    public void resetSearchData() {
         ChatManager.peekInstance().getOpenChat().resetSearchData();
     }
 

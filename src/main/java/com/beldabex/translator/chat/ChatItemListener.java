@@ -117,7 +117,7 @@ class ChatItemListener implements BaseChatHolder.ChatItemActionListener {
      */
     @Override
     public void onTransPlayDone() {
-        activity.getPresenter2().resetSearchData2();
+        activity.getPresenter2().resetSearchData();
     }
 
     /**

@@ -420,7 +420,7 @@ public class Dialogs {
 
     public interface ConfigListener {
         void onConfirm(DialogConfig pDialogConfig);
-        void onCancel2(DialogConfig pDialogConfig);
+        void onCancel(DialogConfig pDialogConfig);
     }
 
     public interface AppUpdateListener {

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.view.View;
 
 /**
- * Secondary action handler: dismisses the dialog, then passes the DialogConfig item to onCancel2,
+ * Secondary action handler: dismisses the dialog, then passes the DialogConfig item to onCancel,
  * not to onCancel.
  */
 class SecondaryActionClickListener implements View.OnClickListener {
@@ -22,6 +22,6 @@ class SecondaryActionClickListener implements View.OnClickListener {
     @Override  
     public void onClick(View v) {
         dialog.dismiss();
-        target.onCancel2(item);  
+        target.onCancel(item);  
     }
 }

@@ -37,7 +37,7 @@ public class ClipImageActivity extends BaseActivity {
     private TextView rateTwoButton;
     private TextView rateThreeButton;
 
-    ProgressDialog progressDialog2;
+    ProgressDialog clipProgressDialog;
 
     String outputPath;
     String inputPath;
@@ -94,8 +94,8 @@ public class ClipImageActivity extends BaseActivity {
 
         setupClipView();
 
-        progressDialog2 = new ProgressDialog(this);
-        progressDialog2.setMessage(getString(R.string.msg_clipping_image));
+        clipProgressDialog = new ProgressDialog(this);
+        clipProgressDialog.setMessage(getString(R.string.msg_clipping_image));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ClipImageActivity extends BaseActivity {
     final void startClipping() {
         // With no output path the activity finishes without clipping and without setting a result.
         if (outputPath != null) {
-            progressDialog2.show();
+            clipProgressDialog.show();
             AsyncTask<Void, Void, Void> clipImageTask = new ClipImageTask(this);
             clipImageTask.execute();
         } else {

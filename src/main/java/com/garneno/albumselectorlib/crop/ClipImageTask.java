@@ -30,7 +30,7 @@ class ClipImageTask extends AsyncTask<Void, Void, Void> {
 
 	@Override
 	protected void onPostExecute(Void result) {
-		activity.progressDialog2.dismiss();
+		activity.clipProgressDialog.dismiss();
 		if (!TextUtils.isEmpty(savePath)) {
 			activity.setResult(Activity.RESULT_OK, activity.getIntent().putExtra("path", savePath));
 		}

@@ -22,7 +22,7 @@ public class ChatAdapter extends ListRecyclerAdapter<ChatBean> {
 
     private boolean isRecord = false;
 
-    private BaseChatHolder.ChatItemActionListener itemClickListener2;
+    private BaseChatHolder.ChatItemActionListener itemActionListener;
 
 
     public ChatAdapter(List<ChatBean> infos, boolean pIsRecord) {
@@ -45,23 +45,23 @@ public class ChatAdapter extends ListRecyclerAdapter<ChatBean> {
                 // The item listener is read when the holder is created, so setOnItemClickListener
                 // must be called before the list creates its rows.
                 return new VoiceMessageHolder(v, isRecord).setItemClickListener(
-                        itemClickListener2);
+                        itemActionListener);
             }
             case 4: {
                 return new ChatStickerViewHolder(v, isRecord).setItemClickListener(
-                        itemClickListener2);
+                        itemActionListener);
             }
             case 1: {
                 return new ChatImageViewHolder(v, isRecord).setItemClickListener(
-                        itemClickListener2);
+                        itemActionListener);
             }
             case 0: {
                 return new ChatTextViewHolder(v, isRecord).setItemClickListener(
-                        itemClickListener2);
+                        itemActionListener);
             }
             case 3: {
                 return new ChatFileViewHolder(v, isRecord).setItemClickListener(
-                        itemClickListener2);
+                        itemActionListener);
             }
             case 50: {
                 return new ChatTimeHolder(v);
@@ -141,7 +141,7 @@ public class ChatAdapter extends ListRecyclerAdapter<ChatBean> {
 
     public void setOnItemClickListener(BaseChatHolder.ChatItemActionListener pOnItemClickListener) {
 
-        this.itemClickListener2 = pOnItemClickListener;
+        this.itemActionListener = pOnItemClickListener;
 
     }
 
@@ -218,7 +218,7 @@ public class ChatAdapter extends ListRecyclerAdapter<ChatBean> {
             // A new span listener is made on every bind so it uses the listener the adapter holds
             // at this moment.
             ContentSpanUtil.setActionSpanText(contentView, data.content, data.contentConfig,
-                    new ChatActionSpanClickListener(itemClickListener2));
+                    new ChatActionSpanClickListener(itemActionListener));
 
         }
 

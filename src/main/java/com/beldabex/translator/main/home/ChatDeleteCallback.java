@@ -18,7 +18,7 @@ class ChatDeleteCallback implements Dialogs.ConfigListener {
     }
 
     @Override
-    public void onCancel2(DialogConfig pDialogConfig) {
+    public void onCancel(DialogConfig pDialogConfig) {
 
     }
 

@@ -17,12 +17,12 @@ import java.util.List;
  */
 public class AccountFlowAdapter extends ListRecyclerAdapter<AccountFlowListBean> {
 
-    private List<AccountFlowListBean> items3;
+    private List<AccountFlowListBean> flowItems;
 
     public AccountFlowAdapter(List<AccountFlowListBean> items) {
         super(items,false);
         // The list is kept so bindData can find the last row.
-        items3=items;
+        flowItems=items;
     }
 
     @Override
@@ -120,7 +120,7 @@ public class AccountFlowAdapter extends ListRecyclerAdapter<AccountFlowListBean>
             }
 
             // 分割线
-            divider.setVisibility(position==items3.size()-1 ? View.GONE : View.VISIBLE);
+            divider.setVisibility(position==flowItems.size()-1 ? View.GONE : View.VISIBLE);
         }
 
         @Override
