@@ -88,7 +88,7 @@ public class ClipImageActivity extends BaseActivity {
         inputPath = clipOptions.getInputPath();
         maxWidth = clipOptions.getMaxWidth();
 
-        clipImageView.a(clipOptions.getAspectX(), clipOptions.getAspectY());
+        clipImageView.setAspect(clipOptions.getAspectX(), clipOptions.getAspectY());
         clipImageView.setTip(clipOptions.getTip());
         clipImageView.setMaxOutputWidth(maxWidth);
 
@@ -158,11 +158,11 @@ public class ClipImageActivity extends BaseActivity {
             if (rateOneButton.isSelected()) {
                 return;
             }
-            clipImageView.a(1, 1);
+            clipImageView.setAspect(1, 1);
             rateOneButton.setSelected(true);
             rateTwoButton.setSelected(false);
             rateThreeButton.setSelected(false);
-            clipImageView.a();
+            clipImageView.fitToAspect();
         } else if (id == R.id.tv_matrix_rate_two) {
             if (rateTwoButton.isSelected()) {
                 return;
@@ -170,8 +170,8 @@ public class ClipImageActivity extends BaseActivity {
             rateOneButton.setSelected(false);
             rateTwoButton.setSelected(true);
             rateThreeButton.setSelected(false);
-            clipImageView.a(2, 1);
-            clipImageView.a();
+            clipImageView.setAspect(2, 1);
+            clipImageView.fitToAspect();
         } else if (id == R.id.tv_matrix_rate_three) {
             if (rateThreeButton.isSelected()) {
                 return;
@@ -179,8 +179,8 @@ public class ClipImageActivity extends BaseActivity {
             rateOneButton.setSelected(false);
             rateTwoButton.setSelected(false);
             rateThreeButton.setSelected(true);
-            clipImageView.a(2, 3);
-            clipImageView.a();
+            clipImageView.setAspect(2, 3);
+            clipImageView.fitToAspect();
         } else if (id == R.id.tv_confirm) {
             this.checkPermissions(1, new String[]{
                     Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -204,7 +204,7 @@ public class ClipImageActivity extends BaseActivity {
         // When scaleRatio is 1 or less, the view's own bitmap is used. Otherwise the region is
         // decoded from the file at full resolution.
         if (scaleRatio <= 1) {
-            return clipImageView.d();
+            return clipImageView.clip();
         }
 
         float[] values = clipImageView.getClipMatrixValues();
@@ -252,7 +252,7 @@ public class ClipImageActivity extends BaseActivity {
             result = Bitmap.createBitmap(sourceBitmap, 0, 0, sourceBitmap.getWidth(), sourceBitmap.getHeight(),
                     matrix, false);
         } catch (Exception e) {
-            result = clipImageView.d();
+            result = clipImageView.clip();
         } finally {
             // The decoder is recycled on both the success and the failure path.
             if (decoder != null && !decoder.isRecycled()) {

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Image under a fixed clip frame of a given aspect ratio; the image is dragged and pinched under
- * the frame, which stays centred, and d() returns the part inside the frame.
+ * the frame, which stays centred, and clip() returns the part inside the frame.
  */
 public class ClipImageView extends AppCompatImageView {
     private final Matrix matrix = new Matrix();
@@ -58,14 +58,14 @@ public class ClipImageView extends AppCompatImageView {
         });
     }
 
-    /** Sets the frame's aspect ratio; a() then fits frame and image to it. */
-    public void a(int aspectX, int aspectY) {
+    /** Sets the frame's aspect ratio; fitToAspect() then fits frame and image to it. */
+    public void setAspect(int aspectX, int aspectY) {
         this.aspectX = Math.max(1, aspectX);
         this.aspectY = Math.max(1, aspectY);
     }
 
     /** Lays out the frame for the current ratio and scales the image to cover it, centred. */
-    public void a() {
+    public void fitToAspect() {
         int w = getWidth();
         int h = getHeight();
         if (w == 0 || h == 0) {
@@ -111,7 +111,7 @@ public class ClipImageView extends AppCompatImageView {
     }
 
     /** The image inside the frame, scaled down to the maximum output width when one is set. */
-    public Bitmap d() {
+    public Bitmap clip() {
         Drawable d = getDrawable();
         if (d == null || clipBorder.isEmpty()) {
             return null;
@@ -147,13 +147,13 @@ public class ClipImageView extends AppCompatImageView {
     @Override
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
-        a();
+        fitToAspect();
     }
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        a();
+        fitToAspect();
     }
 
     @Override

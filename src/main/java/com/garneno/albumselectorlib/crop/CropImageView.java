@@ -22,11 +22,11 @@ public class CropImageView extends ClipImageView {
     }
 
     public void setCropRatio(int width, int height) {
-        a(width, height);
-        a();
+        setAspect(width, height);
+        fitToAspect();
     }
 
     public Bitmap getCropBitmap() {
-        return d();
+        return clip();
     }
 }
