@@ -23,14 +23,14 @@ public interface FsService {
      */
     @Multipart
     @POST("/fs/upload/image")
-    Flowable<MediaResult2<String>> uploadImage(@Query("name") String name, @Part MultipartBody.Part file);
+    Flowable<MediaResult<String>> uploadImage(@Query("name") String name, @Part MultipartBody.Part file);
 
     /**
      * 上传单个文件，返回其地址
      */
     @Multipart
     @POST("/fs/upload/file")
-    Flowable<MediaResult2<String>> uploadFile(@Query("name") String name, @Part MultipartBody.Part file);
+    Flowable<MediaResult<String>> uploadFile(@Query("name") String name, @Part MultipartBody.Part file);
 
     /**
      * 上传多张图片，返回地址列表

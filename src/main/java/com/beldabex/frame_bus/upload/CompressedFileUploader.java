@@ -13,7 +13,7 @@ import java.util.List;
  * Uploads the whole compressed list in one call and passes each response through the picture
  * cleanup step.
  */
-class CompressedFileUploader implements Function<List<CompressFile2>, Publisher<HttpResult2<List<String>>>> {
+class CompressedFileUploader implements Function<List<CompressFile>, Publisher<HttpResult2<List<String>>>> {
     final FileUploader uploader;
 
     CompressedFileUploader(FileUploader uploader) {
@@ -21,7 +21,7 @@ class CompressedFileUploader implements Function<List<CompressFile2>, Publisher<
     }
 
     @Override
-    public Publisher<HttpResult2<List<String>>> apply(@NonNull List<CompressFile2> compressImageFiles) throws Exception {
+    public Publisher<HttpResult2<List<String>>> apply(@NonNull List<CompressFile> compressImageFiles) throws Exception {
         return uploader.uploadCompressedImages(compressImageFiles)
                 .map(new PictureUploadResultHandler(this));
     }

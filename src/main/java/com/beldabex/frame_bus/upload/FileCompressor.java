@@ -24,7 +24,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
+class FileCompressor implements FlowableOnSubscribe<List<CompressFile>> {
     final FileUploader uploader;
     final List filePaths;
     final int storageType;
@@ -38,9 +38,9 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
     }
 
     @Override
-    public void subscribe(FlowableEmitter<List<CompressFile2>> emitterCompress) throws Exception {
+    public void subscribe(FlowableEmitter<List<CompressFile>> emitterCompress) throws Exception {
         AppLog.log("开始压缩文件: "+filePaths);
-        List<CompressFile2> compressFileList = new ArrayList<>();
+        List<CompressFile> compressFileList = new ArrayList<>();
         // The raw list is cast per element, so any non-String entry throws ClassCastException
         // here.
         for (String filePath :
@@ -70,7 +70,7 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
                 options.inJustDecodeBounds = true;
                 BitmapFactory.decodeFile(uploadFile.getAbsolutePath(), options);
 
-                CompressFile2 compressFile2 = new CompressFile2();
+                CompressFile compressFile2 = new CompressFile();
                 compressFile2.fileType = 0;
                 compressFile2.file = uploadFile;
                 compressFile2.width = options.outWidth;
@@ -110,7 +110,7 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
                         uploadVideoDir,
                         bitmap,
                         coverImageName);
-                CompressFile2 compressFile2 = new CompressFile2();
+                CompressFile compressFile2 = new CompressFile();
                 compressFile2.fileType = 1;
                 compressFile2.file = isSuccess ? new File(uploadVideoDir + File.separator + videoName) : new File(filePath);
                 compressFile2.fileThumbnail = fileThumbnail;
@@ -173,7 +173,7 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 retriever.setDataSource(pathName);
 
-                CompressFile2 compressAudioFile = new CompressFile2();
+                CompressFile compressAudioFile = new CompressFile();
                 compressAudioFile.fileType = 2;
                 compressAudioFile.file = new File(pathName);
                 try {
@@ -204,7 +204,7 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile2>> {
 
                 FileUtils.copyFile(filePath, fileDir, fileName, true);
 
-                CompressFile2 compressMediaFile = new CompressFile2();
+                CompressFile compressMediaFile = new CompressFile();
                 compressMediaFile.fileType = 3;
                 compressMediaFile.file = new File(pathName);
                 // Size and desc come from the source file, while name is the generated copy name.

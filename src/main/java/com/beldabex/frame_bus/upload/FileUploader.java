@@ -3,7 +3,7 @@ package com.beldabex.frame_bus.upload;
 import com.applog.AppLog;
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.http.HttpResult2;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.MediaResultWrap;
 import com.beldabex.frame_bus.http.FsService;
 import com.beldabex.frame_bus.http.transfer.ProgressRequestBody;
@@ -67,9 +67,9 @@ public class FileUploader {
     /**
      * 上传已压缩的图片
      */
-    public Flowable<HttpResult2<List<String>>> uploadCompressedImages(List<CompressFile2> compressFiles) {
+    public Flowable<HttpResult2<List<String>>> uploadCompressedImages(List<CompressFile> compressFiles) {
         List<MultipartBody.Part> partMap = new ArrayList<>();
-        for (CompressFile2 compressFile : compressFiles) {
+        for (CompressFile compressFile : compressFiles) {
             RequestBody fileRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), compressFile.file);
             // Every image goes under the same form name "i", and ".jpg" is appended to the file
             // name whatever its extension, so "a.png" is sent as "a.png.jpg".
@@ -108,7 +108,7 @@ public class FileUploader {
                 .onErrorReturn(new HttpListErrorMapper(this));
     }
 
-    public Flowable<List<CompressFile2>> compressFiles(int from, List<String> files, String chatUserId) {
+    public Flowable<List<CompressFile>> compressFiles(int from, List<String> files, String chatUserId) {
         return Flowable.create(new FileCompressor(this,files, from,chatUserId), BackpressureStrategy.BUFFER)
                 .subscribeOn(Schedulers.io());
     }
@@ -117,7 +117,7 @@ public class FileUploader {
         return FileManager.getFileManager(FrameBusManager.getInstance().getApplication()).getChatUserDir(type,chatClientId).getAbsolutePath();
     }
 
-    public Flowable<MediaResult2<String>> upload(UploadMission pUploadMission){
+    public Flowable<MediaResult<String>> upload(UploadMission pUploadMission){
         // Only the first file of the mission is sent; any further entries are ignored.
         if(pUploadMission!=null&&pUploadMission.validMission()) {
             UploadMission.UploadFile uploadBean = pUploadMission.getUploadFileList().get(0);
@@ -138,7 +138,7 @@ public class FileUploader {
         AppLog.d("上传任务无效，请确认数据!");
         // An invalid or null mission does not fail the stream; it emits one error result with code
         // -1.
-        return Flowable.just(MediaResult2.<String>errResult(-1,"无效的上传任务"));
+        return Flowable.just(MediaResult.<String>errResult(-1,"无效的上传任务"));
     }
 
     /**
@@ -147,7 +147,7 @@ public class FileUploader {
      */
     public Flowable<MediaResultWrap> uploadMission(UploadMission pUploadMission) {
         if(pUploadMission!=null&&pUploadMission.validMission()) {
-            List<Flowable<MediaResult2<String>>> uploadMissionList=new ArrayList<>();
+            List<Flowable<MediaResult<String>>> uploadMissionList=new ArrayList<>();
             for(UploadMission.UploadFile uploadBean:pUploadMission.getUploadFileList()){
                 ProgressRequestBody requestBody = new ProgressRequestBody(RequestBody.create(MediaType.parse("multipart/form-data"), uploadBean.originFile), new SuccessSizeProgressListener(this,pUploadMission));
                 String fileName=uploadBean.originFile.getName();

@@ -1,6 +1,6 @@
 package com.beldabex.frame_bus.upload;
 
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.MediaResultWrap;
 
 import io.reactivex.annotations.NonNull;
@@ -8,7 +8,7 @@ import io.reactivex.functions.Function;
 
 import java.util.List;
 
-class MediaResultMapper implements Function<List<MediaResult2<String>>, MediaResultWrap> {
+class MediaResultMapper implements Function<List<MediaResult<String>>, MediaResultWrap> {
     final FileUploader uploader;
 
     MediaResultMapper(FileUploader uploader) {
@@ -16,7 +16,7 @@ class MediaResultMapper implements Function<List<MediaResult2<String>>, MediaRes
     }
 
     @Override
-    public MediaResultWrap apply(@NonNull List<MediaResult2<String>> mediaResults) throws Exception {
+    public MediaResultWrap apply(@NonNull List<MediaResult<String>> mediaResults) throws Exception {
         // Every list result is wrapped with the fixed value 3; the raw cast drops the String type
         // argument.
         MediaResultWrap result = new MediaResultWrap(3);

@@ -14,7 +14,7 @@ import io.reactivex.FlowableOnSubscribe;
 
 import java.io.File;
 
-class VideoThumbnailEmitter implements FlowableOnSubscribe<CompressFile2> {
+class VideoThumbnailEmitter implements FlowableOnSubscribe<CompressFile> {
     final FileUploader uploader;
     final String videoPath;
 
@@ -24,7 +24,7 @@ class VideoThumbnailEmitter implements FlowableOnSubscribe<CompressFile2> {
     }
 
     @Override
-    public void subscribe(FlowableEmitter<CompressFile2> emitterThumbnail) throws Exception {
+    public void subscribe(FlowableEmitter<CompressFile> emitterThumbnail) throws Exception {
         AppLog.log("获取视频缩略图:: " + videoPath);
         MediaMetadataRetriever mmr = new MediaMetadataRetriever();
         mmr.setDataSource(videoPath);
@@ -32,7 +32,7 @@ class VideoThumbnailEmitter implements FlowableOnSubscribe<CompressFile2> {
         // instead of emitting.
         Bitmap bitmap = ThumbnailUtils.createVideoThumbnail(videoPath, MediaStore.Video.Thumbnails.MINI_KIND);
         File fileThumbnail = FileUtils.saveBitmap(FrameBusManager.getInstance().getFileManager().getTempDir().getAbsolutePath(),bitmap, "video_thumbnail");
-        CompressFile2 compressFile = new CompressFile2();
+        CompressFile compressFile = new CompressFile();
         compressFile.file = new File(videoPath);
         compressFile.fileThumbnail = fileThumbnail;
         compressFile.width = bitmap.getWidth();

@@ -12,9 +12,9 @@ import java.io.File;
 
 class VideoUploadResultHandler implements Function {
     final VideoUploader videoUploader;
-    final CompressFile2 compressFile;
+    final CompressFile compressFile;
 
-    VideoUploadResultHandler(VideoUploader videoUploader, CompressFile2 compressFile) {
+    VideoUploadResultHandler(VideoUploader videoUploader, CompressFile compressFile) {
         this.videoUploader = videoUploader;
         this.compressFile = compressFile;
     }

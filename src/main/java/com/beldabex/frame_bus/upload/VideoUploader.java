@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 import org.reactivestreams.Publisher;
 
-class VideoUploader implements Function<CompressFile2, Publisher<?>> {
+class VideoUploader implements Function<CompressFile, Publisher<?>> {
     final FileUploader uploader;
     final int storageType;
     final String chatUserId;
@@ -19,7 +19,7 @@ class VideoUploader implements Function<CompressFile2, Publisher<?>> {
     }
 
     @Override
-    public Publisher<FsResult> apply(CompressFile2 compressFile) throws Exception {
+    public Publisher<FsResult> apply(CompressFile compressFile) throws Exception {
         AppLog.log("开始上传视频:: "+compressFile);
         return uploader.uploadVideo(
                 compressFile.file.getName(),

@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.chat;
 import android.annotation.SuppressLint;
 
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.upload.CompressFile;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
 
 import io.reactivex.Flowable;
@@ -38,7 +38,7 @@ class CompressAndSendSubscriber implements FlowableOnSubscribe<ChatBean> {
     @SuppressLint("CheckResult")
     @Override
     public void subscribe(FlowableEmitter<ChatBean> emitter) throws Exception {
-        Flowable<List<CompressFile2>> compressFlow = FrameBusManager
+        Flowable<List<CompressFile>> compressFlow = FrameBusManager
                 .getInstance()
                 .getClientManager()
                 .compressFiles(1, chatList, outer.getGroupId());

@@ -2,7 +2,7 @@ package com.beldabex.frame_ui.chat;
 
 import android.util.Log;
 
-import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.upload.CompressFile;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Swallows a compression error as an empty list, which the send mapper treats as result 1.
  */
-class CompressFailMapper implements Function<Throwable, List<CompressFile2>> {
+class CompressFailMapper implements Function<Throwable, List<CompressFile>> {
     final CompressAndSendSubscriber outer;
 
     CompressFailMapper(CompressAndSendSubscriber outer) {
@@ -21,7 +21,7 @@ class CompressFailMapper implements Function<Throwable, List<CompressFile2>> {
     }
 
     @Override
-    public List<CompressFile2> apply(@NonNull Throwable pThrowable) throws Exception {
+    public List<CompressFile> apply(@NonNull Throwable pThrowable) throws Exception {
         Log.e("发送媒体消息", "压缩文件异常: " + pThrowable.getMessage());
 
         return new ArrayList<>();

@@ -1,9 +1,9 @@
 package com.beldabex.frame_ui.chat;
 
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.upload.CompressFile;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 
 import io.reactivex.FlowableEmitter;
@@ -15,7 +15,7 @@ import org.reactivestreams.Publisher;
 import java.util.List;
 
 // 发送文件
-class CompressedFilesUploader implements Function<List<CompressFile2>, Publisher<MediaResult2<String>>> {
+class CompressedFilesUploader implements Function<List<CompressFile>, Publisher<MediaResult<String>>> {
         final MediaFileUploadSubscriber subscriber;
         final FlowableEmitter emitter;
 
@@ -25,7 +25,7 @@ class CompressedFilesUploader implements Function<List<CompressFile2>, Publisher
         }
 
         @Override
-        public Publisher<MediaResult2<String>> apply(@NonNull List<CompressFile2> pCompressFiles) throws Exception {
+        public Publisher<MediaResult<String>> apply(@NonNull List<CompressFile> pCompressFiles) throws Exception {
             // Read before bean1.transStatus is advanced below; the old value decides which object
             // id the result fills and how the message is saved.
             int thisTransStatus = subscriber.bean1.transStatus;
@@ -36,7 +36,7 @@ class CompressedFilesUploader implements Function<List<CompressFile2>, Publisher
             UploadMission uploadMission = builder.build();
 
             // 构建消息体
-            CompressFile2 compressFile = pCompressFiles.get(0);
+            CompressFile compressFile = pCompressFiles.get(0);
             subscriber.bean1.transViewType = subscriber.bean.viewType;
 
             // A view type outside 1 to 4 leaves transContent unchanged.

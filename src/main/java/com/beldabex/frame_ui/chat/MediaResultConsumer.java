@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.chat;
 
 import com.applog.AppLog;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 
 import io.reactivex.FlowableEmitter;
@@ -11,7 +11,7 @@ import io.reactivex.functions.Consumer;
  * After a successful file upload, sends the returned message with send type 0. A failure is only
  * logged.
  */
-class MediaResultConsumer implements Consumer<MediaResult2<String>> {
+class MediaResultConsumer implements Consumer<MediaResult<String>> {
     final MediaFileUploadSubscriber outer;
     final FlowableEmitter emitter;
 
@@ -21,7 +21,7 @@ class MediaResultConsumer implements Consumer<MediaResult2<String>> {
     }
 
     @Override
-    public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
+    public void accept(MediaResult<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
             // Assumes obj holds the ChatMessage. Any other type throws a ClassCastException.
             outer.presenter.sendByType(0, emitter, outer.bean1, (ChatMessage) pStringMediaResult.obj, false);

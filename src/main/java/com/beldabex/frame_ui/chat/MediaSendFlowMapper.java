@@ -4,7 +4,7 @@ import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.http.MediaResultWrap;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 import com.beldabex.frame_bus.e.NameGenerator;
-import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.upload.CompressFile;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
 
 import io.reactivex.Flowable;
@@ -23,7 +23,7 @@ import java.util.List;
  * uploads.
  */
 class MediaSendFlowMapper implements
-        Function<List<CompressFile2>, Publisher<MediaResultWrap>> {
+        Function<List<CompressFile>, Publisher<MediaResultWrap>> {
     final CompressAndSendSubscriber outer;
     final FlowableEmitter emitter;
 
@@ -33,7 +33,7 @@ class MediaSendFlowMapper implements
     }
 
     @Override
-    public Publisher<MediaResultWrap> apply(@NonNull List<CompressFile2> pCompressFileList) throws Exception {
+    public Publisher<MediaResultWrap> apply(@NonNull List<CompressFile> pCompressFileList) throws Exception {
         // An empty list also arrives when compression failed, because CompressFailMapper returns
         // an empty list. Result 1 then ends the flow without creating messages.
         if (pCompressFileList.isEmpty()) {
@@ -47,7 +47,7 @@ class MediaSendFlowMapper implements
         UploadMission uploadMission = sendMissionCreate.build();
 
         List<ChatBean> chatBeanList = new ArrayList<>();
-        for (CompressFile2 compressFile : pCompressFileList) {
+        for (CompressFile compressFile : pCompressFileList) {
             ChatBean chatBean = ChatBean.createSendMediaMsg(
                     outer.chatType,
                     outer.fromUserId,

@@ -2,13 +2,13 @@ package com.beldabex.frame_ui.chat;
 
 import com.applog.AppLog;
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.functions.Consumer;
 
-class TranslationUploadConsumer implements Consumer<MediaResult2<String>> {
+class TranslationUploadConsumer implements Consumer<MediaResult<String>> {
     final TranslationResendSource source;
     final ChatMessage message;
     final FlowableEmitter emitter;
@@ -20,7 +20,7 @@ class TranslationUploadConsumer implements Consumer<MediaResult2<String>> {
     }
 
     @Override
-    public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
+    public void accept(MediaResult<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
             // Statuses 0 and 1 store the uploaded id as the first translation file; status 3
             // stores it as the re-translation file.

@@ -2,7 +2,7 @@ package com.beldabex.frame_ui.chat;
 
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -11,7 +11,7 @@ import io.reactivex.functions.Function;
  * On upload error, marks the message failed (status 5), persists it, pushes the status to the UI,
  * then swallows the error.
  */
-class UploadErrorMapper implements Function<Throwable, MediaResult2<String>> {
+class UploadErrorMapper implements Function<Throwable, MediaResult<String>> {
             final CompressedFilesUploader uploader;
             final ChatMessage message;
 
@@ -21,7 +21,7 @@ class UploadErrorMapper implements Function<Throwable, MediaResult2<String>> {
             }
 
             @Override
-            public MediaResult2<String> apply(@NonNull Throwable pThrowable) throws Exception {
+            public MediaResult<String> apply(@NonNull Throwable pThrowable) throws Exception {
                 // 发出失败消息
                 message.setMsgStatus(5);
                 FrameBusManager.getInstance().getBusinessDatabase().chatMessageDao().updateChatMessage(message);
@@ -29,6 +29,6 @@ class UploadErrorMapper implements Function<Throwable, MediaResult2<String>> {
                 uploader.emitter.onNext(uploader.subscriber.bean1);
                 // Returning an error result instead of rethrowing keeps the outer stream alive, so
                 // the downstream consumer sees failure as data.
-                return new MediaResult2<String>().errResult(-1, "文件上传异常");
+                return new MediaResult<String>().errResult(-1, "文件上传异常");
             }
         }

@@ -1,7 +1,7 @@
 package com.beldabex.frame_ui.chat;
 
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.MediaResultWrap;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
@@ -51,7 +51,7 @@ class UploadFinishMapper implements Function {
             // for the mission is marked 5.
             if (pMediaResultWrap.requestUploadFinish()) {
                 chatMessage.setOriginalObjID(
-                        (String) ((MediaResult2) pMediaResultWrap.getMediaResultList().get(i)).getData());
+                        (String) ((MediaResult) pMediaResultWrap.getMediaResultList().get(i)).getData());
                 chatMessage.setMsgStatus(1);
             } else {
                 chatMessage.setMsgStatus(5);

@@ -2,13 +2,13 @@ package com.beldabex.frame_ui.chat;
 
 import com.applog.AppLog;
 import com.beldabex.frame_bus.FrameBusManager;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 
 import io.reactivex.FlowableEmitter;
 import io.reactivex.functions.Consumer;
 
-class UploadResultConsumer implements Consumer<MediaResult2<String>> {
+class UploadResultConsumer implements Consumer<MediaResult<String>> {
     final ResendMessageSource owner;
     final FlowableEmitter emitter;
     final ChatMessage message;
@@ -20,7 +20,7 @@ class UploadResultConsumer implements Consumer<MediaResult2<String>> {
     }
 
     @Override
-    public void accept(MediaResult2<String> pStringMediaResult) throws Exception {
+    public void accept(MediaResult<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
             owner.manager.sendByType(
                     1, emitter, owner.chatBean, message, true

@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.chat;
 import com.applog.AppLog;
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -12,7 +12,7 @@ import io.reactivex.functions.Function;
  * Applies an upload result to the stored message; transStatus is the value captured before the
  * bean was advanced.
  */
-class UploadResultHandler implements Function<MediaResult2<String>, MediaResult2<String>> {
+class UploadResultHandler implements Function<MediaResult<String>, MediaResult<String>> {
             final CompressedFilesUploader uploader;
             final int transStatus;
             final ChatMessage message;
@@ -32,7 +32,7 @@ class UploadResultHandler implements Function<MediaResult2<String>, MediaResult2
              * @return 上传多媒体文件的结果
              */
             @Override
-            public MediaResult2<String> apply(@NonNull MediaResult2<String> pStringMediaResult) throws Exception {
+            public MediaResult<String> apply(@NonNull MediaResult<String> pStringMediaResult) throws Exception {
                 // A transStatus other than 0, 1 or 3 still saves the message on success, with
                 // neither object id changed.
                 if (pStringMediaResult.isSuccess()) {

@@ -1,6 +1,6 @@
 package com.beldabex.frame_ui.search;
 
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Passes the in-chat search results to the view.
  */
-class ChatSearchSuccess implements Consumer<List<SearchResultBean2>> {
+class ChatSearchSuccess implements Consumer<List<SearchResultBean>> {
   final SearchPresenter presenter;
 
   ChatSearchSuccess(SearchPresenter presenter) {
@@ -18,7 +18,7 @@ class ChatSearchSuccess implements Consumer<List<SearchResultBean2>> {
   }
 
   @Override
-  public void accept(List<SearchResultBean2> pList) throws Exception {
+  public void accept(List<SearchResultBean> pList) throws Exception {
     ((SearchResultView) presenter.getView()).showSearchResults(pList);
   }
 }

@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.search;
 import android.util.Log;
 
 import com.beldabex.frame_bus.data.db.tables.Conversation;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -15,7 +15,7 @@ import java.util.List;
  * Full contact list with no preview limit. The header is added only when there is at least one
  * contact.
  */
-class ContactListMapper implements Function<List<Conversation>, List<SearchResultBean2>> {
+class ContactListMapper implements Function<List<Conversation>, List<SearchResultBean>> {
   final SearchPresenter presenter;
 
   ContactListMapper(SearchPresenter presenter) {
@@ -23,14 +23,14 @@ class ContactListMapper implements Function<List<Conversation>, List<SearchResul
   }
 
   @Override
-  public List<SearchResultBean2> apply(@NonNull List<Conversation> pContacts) throws Exception {
+  public List<SearchResultBean> apply(@NonNull List<Conversation> pContacts) throws Exception {
     android.util.Log.i("lw", "查询联系人结果 apply: " + pContacts.size());
-    List<SearchResultBean2> allResultList = new ArrayList<>();
+    List<SearchResultBean> allResultList = new ArrayList<>();
     for (Conversation conversation : pContacts) {
-      ((List) allResultList).add((Object) SearchResultBean2.convert(conversation));
+      ((List) allResultList).add((Object) SearchResultBean.convert(conversation));
     }
     if (!allResultList.isEmpty()) {
-      presenter.results.add(new SearchResultBean2(0, 0));
+      presenter.results.add(new SearchResultBean(0, 0));
       presenter.results.addAll(allResultList);
     }
     return presenter.results;

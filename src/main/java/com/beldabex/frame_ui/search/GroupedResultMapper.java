@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.search;
 import android.util.Log;
 
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -16,7 +16,7 @@ import java.util.Set;
 /**
  * Collapses matching messages so each group id yields one row, under a single section header.
  */
-class GroupedResultMapper implements Function<List<ChatMessage>, List<SearchResultBean2>> {
+class GroupedResultMapper implements Function<List<ChatMessage>, List<SearchResultBean>> {
   final SearchPresenter presenter;
 
   GroupedResultMapper(SearchPresenter presenter) {
@@ -24,29 +24,29 @@ class GroupedResultMapper implements Function<List<ChatMessage>, List<SearchResu
   }
 
   @Override
-  public List<SearchResultBean2> apply(@NonNull List<ChatMessage> pChatMessageList)
+  public List<SearchResultBean> apply(@NonNull List<ChatMessage> pChatMessageList)
       throws Exception {
     android.util.Log.i("lw", "查询消息结果 apply: "
       + pChatMessageList.size());
     //遍历查询结果
-    LinkedHashMap<String, List<SearchResultBean2>> resultBeanMap = new LinkedHashMap<>();
+    LinkedHashMap<String, List<SearchResultBean>> resultBeanMap = new LinkedHashMap<>();
     for (ChatMessage chatMessage : pChatMessageList) {
       // Messages sharing a group id are appended to that group's list. A null group id still acts
       // as one key.
       if (resultBeanMap.get(chatMessage.getGroupId()) != null) {
         ((List) resultBeanMap.get(chatMessage.getGroupId()))
-          .add((Object) SearchResultBean2.convert(chatMessage));
+          .add((Object) SearchResultBean.convert(chatMessage));
       } else {
-        List<SearchResultBean2> searchResultBeanList = new ArrayList<>();
-        ((List) searchResultBeanList).add((Object) SearchResultBean2.convert(chatMessage));
+        List<SearchResultBean> searchResultBeanList = new ArrayList<>();
+        ((List) searchResultBeanList).add((Object) SearchResultBean.convert(chatMessage));
         resultBeanMap.put(chatMessage.getGroupId(), searchResultBeanList);
       }
     }
 
     Set<String> keySet = resultBeanMap.keySet();
-    List<SearchResultBean2> allResultList = new ArrayList<>();
+    List<SearchResultBean> allResultList = new ArrayList<>();
     for (String key : keySet) {
-      List<SearchResultBean2> list = resultBeanMap.get(key);
+      List<SearchResultBean> list = resultBeanMap.get(key);
       // Lists are never empty here because each one is created with a first element; the check
       // only guards the lookup.
       if (list.isEmpty()) {
@@ -55,16 +55,16 @@ class GroupedResultMapper implements Function<List<ChatMessage>, List<SearchResu
       // Several hits in one group become one summary item built from the first hit. A single hit
       // is shown as it is. Example: three hits in group A and one in group B give two rows.
       if (list.size() > 1) {
-        ((List) allResultList).add((Object) SearchResultBean2.convert((List) list,
-          (SearchResultBean2) list.get(0)));
+        ((List) allResultList).add((Object) SearchResultBean.convert((List) list,
+          (SearchResultBean) list.get(0)));
       } else {
-        ((List) allResultList).add((Object) (SearchResultBean2) list.get(0));
+        ((List) allResultList).add((Object) (SearchResultBean) list.get(0));
       }
     }
 
     // The header is added only when something matched, so no match leaves results unchanged.
     if (!allResultList.isEmpty()) {
-      presenter.results.add(new SearchResultBean2(0, 1));
+      presenter.results.add(new SearchResultBean(0, 1));
       presenter.results.addAll(allResultList);
     }
 

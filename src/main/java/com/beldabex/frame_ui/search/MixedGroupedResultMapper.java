@@ -3,7 +3,7 @@ package com.beldabex.frame_ui.search;
 import android.util.Log;
 
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 
 import io.reactivex.annotations.NonNull;
 import io.reactivex.functions.Function;
@@ -17,7 +17,7 @@ import java.util.Set;
  * Message stage of searchAll: groups hits by group id, like GroupedResultMapper, and appends them
  * after the contact rows already in the presenter's results.
  */
-class MixedGroupedResultMapper implements Function<List<ChatMessage>, List<SearchResultBean2>> {
+class MixedGroupedResultMapper implements Function<List<ChatMessage>, List<SearchResultBean>> {
   final MixedSearchMapper owner;
 
   MixedGroupedResultMapper(MixedSearchMapper owner) {
@@ -25,47 +25,47 @@ class MixedGroupedResultMapper implements Function<List<ChatMessage>, List<Searc
   }
 
   @Override
-  public List<SearchResultBean2> apply(@NonNull List<ChatMessage> pChatMessageList)
+  public List<SearchResultBean> apply(@NonNull List<ChatMessage> pChatMessageList)
       throws Exception {
     android.util.Log.i("lw", "查询消息结果 apply: "
       + pChatMessageList.size());
     //遍历查询结果
-    LinkedHashMap<String, List<SearchResultBean2>> resultBeanMap = new LinkedHashMap<>();
+    LinkedHashMap<String, List<SearchResultBean>> resultBeanMap = new LinkedHashMap<>();
     for (ChatMessage chatMessage : pChatMessageList) {
       if (resultBeanMap.get(chatMessage.getGroupId()) != null) {
         ((List) resultBeanMap.get(chatMessage.getGroupId()))
-          .add((Object) SearchResultBean2.convert(chatMessage));
+          .add((Object) SearchResultBean.convert(chatMessage));
       } else {
-        List<SearchResultBean2> searchResultBeanList = new ArrayList<>();
-        ((List) searchResultBeanList).add((Object) SearchResultBean2.convert(chatMessage));
+        List<SearchResultBean> searchResultBeanList = new ArrayList<>();
+        ((List) searchResultBeanList).add((Object) SearchResultBean.convert(chatMessage));
         resultBeanMap.put(chatMessage.getGroupId(), searchResultBeanList);
       }
     }
 
     Set<String> keySet = resultBeanMap.keySet();
-    List<SearchResultBean2> allResultList = new ArrayList<>();
+    List<SearchResultBean> allResultList = new ArrayList<>();
     for (String key : keySet) {
-      List<SearchResultBean2> list = resultBeanMap.get(key);
+      List<SearchResultBean> list = resultBeanMap.get(key);
       if (list.isEmpty()) {
         continue;
       }
       if (list.size() > 1) {
-        ((List) allResultList).add((Object) SearchResultBean2.convert((List) list,
-          (SearchResultBean2) list.get(0)));
+        ((List) allResultList).add((Object) SearchResultBean.convert((List) list,
+          (SearchResultBean) list.get(0)));
       } else {
-        ((List) allResultList).add((Object) (SearchResultBean2) list.get(0));
+        ((List) allResultList).add((Object) (SearchResultBean) list.get(0));
       }
     }
 
     // A header is added only if something matched.
     if (!allResultList.isEmpty()) {
-      owner.presenter.results.add(new SearchResultBean2(0, 1));
+      owner.presenter.results.add(new SearchResultBean(0, 1));
       // Above previewLimit (3), only the first two rows are shown, plus a "more" item that carries
       // the full list. Example: five groups show two rows and one more item; three groups show all
       // three.
       if (allResultList.size() > owner.presenter.previewLimit) {
         owner.presenter.results.addAll(allResultList.subList(0, 2));
-        owner.presenter.results.add(new SearchResultBean2(3, 1, (List) allResultList));
+        owner.presenter.results.add(new SearchResultBean(3, 1, (List) allResultList));
       } else {
         owner.presenter.results.addAll(allResultList);
       }

@@ -7,14 +7,14 @@ import java.util.List;
 
 import org.reactivestreams.Publisher;
 
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 
 /**
  * Chains the message search after the contact stage. The incoming list is ignored because both
  * stages write into presenter.results.
  */
-class MixedSearchMapper implements Function<List<SearchResultBean2>,
-  Publisher<List<SearchResultBean2>>> {
+class MixedSearchMapper implements Function<List<SearchResultBean>,
+  Publisher<List<SearchResultBean>>> {
   final SearchPresenter presenter;
   final String keywords;
 
@@ -24,7 +24,7 @@ class MixedSearchMapper implements Function<List<SearchResultBean2>,
   }
 
   @Override
-  public Publisher<List<SearchResultBean2>> apply(@NonNull List<SearchResultBean2> pSearchResultBeans)
+  public Publisher<List<SearchResultBean>> apply(@NonNull List<SearchResultBean> pSearchResultBeans)
       throws Exception {
     return presenter.repository.searchMessages(keywords)
       .map(new MixedGroupedResultMapper(this));

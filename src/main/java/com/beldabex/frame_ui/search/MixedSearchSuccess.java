@@ -1,6 +1,6 @@
 package com.beldabex.frame_ui.search;
 
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 
 import io.reactivex.functions.Consumer;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Shows the combined contact and message results once the message stage finishes.
  */
-class MixedSearchSuccess implements Consumer<List<SearchResultBean2>> {
+class MixedSearchSuccess implements Consumer<List<SearchResultBean>> {
   final SearchPresenter presenter;
 
   MixedSearchSuccess(SearchPresenter presenter) {
@@ -18,7 +18,7 @@ class MixedSearchSuccess implements Consumer<List<SearchResultBean2>> {
   }
 
   @Override
-  public void accept(List<SearchResultBean2> pSearchResultBeans) throws Exception {
+  public void accept(List<SearchResultBean> pSearchResultBeans) throws Exception {
     ((SearchResultView) presenter.getView()).showSearchResults(pSearchResultBeans);
   }
 }

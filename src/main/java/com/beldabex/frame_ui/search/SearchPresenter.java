@@ -8,7 +8,7 @@ import com.beldabex.frame_bus.rxbus.RxEventBus;
 import com.beldabex.frame_ui.base.BasePresenter;
 import com.beldabex.frame_ui.base.BaseView;
 import com.beldabex.frame_ui.chat.ChatManager;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 import com.beldabex.frame_ui.util.ImageUrlUtil;
 
@@ -22,7 +22,7 @@ import java.util.List;
  * searches write into the same list.
  */
 public class SearchPresenter extends BasePresenter<BaseView> {
-  List<SearchResultBean2> results = new ArrayList<>();
+  List<SearchResultBean> results = new ArrayList<>();
   /**
    * Row count above which the preview collapses. Note that the preview itself shows two rows.
    */
@@ -111,8 +111,8 @@ public class SearchPresenter extends BasePresenter<BaseView> {
     // Without keywords, the chat header and any summary are still shown, with no message rows.
     results.clear();
     if (TextUtils.isEmpty(keywords)) {
-      results.add(0, new SearchResultBean2(0, 3));
-      SearchResultBean2 summary = groupSummary(chatClientId);
+      results.add(0, new SearchResultBean(0, 3));
+      SearchResultBean summary = groupSummary(chatClientId);
       if (summary != null) {
         results.add(summary);
       }
@@ -130,8 +130,8 @@ public class SearchPresenter extends BasePresenter<BaseView> {
    * Runs a synchronous database query on the calling thread and converts the conversation for this
    * chat into one row.
    */
-  public SearchResultBean2 groupSummary(String chatClientId) {
-    return SearchResultBean2.convert(FrameBusManager.getInstance().getBusinessDatabase()
+  public SearchResultBean groupSummary(String chatClientId) {
+    return SearchResultBean.convert(FrameBusManager.getInstance().getBusinessDatabase()
       .conversationDao()
       .searchConversation(
         ChatManager.peekInstance().getUserId(),

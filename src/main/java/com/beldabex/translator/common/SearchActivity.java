@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldabex.frame_ui.bean.chat.OpenChatBean;
 import com.beldabex.frame_ui.search.SearchPresenter;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.UiBaseActivity;
@@ -96,7 +96,7 @@ public class SearchActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void showSearchResults(List<SearchResultBean2> pSearchResultBeans) {
+    public void showSearchResults(List<SearchResultBean> pSearchResultBeans) {
 
         if(pSearchResultBeans.isEmpty())
         {
@@ -121,7 +121,7 @@ public class SearchActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onItemClick(SearchResultBean2 pResultBean)
+    public void onItemClick(SearchResultBean pResultBean)
     {
         // The current keyword is stored on the bean so the opened chat receives it.
         pResultBean.searchKeyword = searchInput.getText().toString();
@@ -130,7 +130,7 @@ public class SearchActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onConversationClick(SearchResultBean2 pResultBean)
+    public void onConversationClick(SearchResultBean pResultBean)
     {
         pResultBean.searchKeyword = searchInput.getText().toString();
         ChatActivity.start(this,OpenChatBean.convert(pResultBean));
@@ -138,13 +138,13 @@ public class SearchActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onAvatarClick(SearchResultBean2 pResultBean)
+    public void onAvatarClick(SearchResultBean pResultBean)
     {
         SearchMessageActivity.launch(this,pResultBean.childSearchResultBeanList,pResultBean.groupId,searchInput.getText().toString());
     }
 
     @Override
-    public void onSubItemClick(SearchResultBean2 pResultBean)
+    public void onSubItemClick(SearchResultBean pResultBean)
     {
         SearchMoreActivity.launch(this,pResultBean.childSearchResultBeanList,pResultBean.typeTag,searchInput.getText().toString());
     }

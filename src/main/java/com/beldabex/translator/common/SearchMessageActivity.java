@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldabex.frame_ui.bean.chat.OpenChatBean;
 import com.beldabex.frame_ui.search.SearchPresenter;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.UiBaseActivity;
@@ -38,9 +38,9 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
 
     private SearchResultAdapter resultAdapter;
 
-    private List<SearchResultBean2> messages;
+    private List<SearchResultBean> messages;
 
-    private SearchResultBean2 groupResult;
+    private SearchResultBean groupResult;
 
     private String groupId;
 
@@ -49,7 +49,7 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
     /**
      * 启动
      */
-    public static void launch(Activity pActivity, List<SearchResultBean2> searchResultBeans, String pGroupId, String keywords) {
+    public static void launch(Activity pActivity, List<SearchResultBean> searchResultBeans, String pGroupId, String keywords) {
         Bundle bundle = new Bundle();
         // The group id travels under the key "clientId"; onPreInit reads it back from that key.
         bundle.putString("clientId", pGroupId);
@@ -74,7 +74,7 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
         Bundle bundle = getIntent().getBundleExtra("bundle");
         keyword = bundle.getString("keyword");
         groupId = bundle.getString("clientId");
-        messages = (List<SearchResultBean2>) bundle.getSerializable("data");
+        messages = (List<SearchResultBean>) bundle.getSerializable("data");
     }
 
     @Override
@@ -90,9 +90,9 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
             groupResult = getPresenter2().groupSummary(groupId);
             // Three header rows are put in front of the passed results: a type 3 row, the chat
             // summary, then a type 2 row. The received list is changed in place.
-            messages.add(0, new SearchResultBean2(0, 3));
+            messages.add(0, new SearchResultBean(0, 3));
             messages.add(1, groupResult);
-            messages.add(2, new SearchResultBean2(0, 2));
+            messages.add(2, new SearchResultBean(0, 2));
             showSearchResults(messages);
         }
     }
@@ -131,7 +131,7 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void showSearchResults(List<SearchResultBean2> pSearchResultBeans) {
+    public void showSearchResults(List<SearchResultBean> pSearchResultBeans) {
         // A fresh adapter is made on every result so it carries the current keyword; the rows
         // added in initView are not present in later searches.
         resultAdapter = new SearchResultAdapter((List) pSearchResultBeans, searchInput.getText().toString(), true);
@@ -140,7 +140,7 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onItemClick(SearchResultBean2 pResultBean) {
+    public void onItemClick(SearchResultBean pResultBean) {
         // Clearing the message id and keyword opens the chat without jumping to a match.
         groupResult.msgLongId = null;
         groupResult.searchKeyword = null;
@@ -148,7 +148,7 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onConversationClick(SearchResultBean2 pResultBean) {
+    public void onConversationClick(SearchResultBean pResultBean) {
         // The shared summary bean is reused and given the clicked message's id so the chat opens
         // at that match.
         groupResult.msgLongId = pResultBean.msgLongId;
@@ -157,12 +157,12 @@ public class SearchMessageActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onAvatarClick(SearchResultBean2 pResultBean) {
+    public void onAvatarClick(SearchResultBean pResultBean) {
 
     }
 
     @Override
-    public void onSubItemClick(SearchResultBean2 pResultBean) {
+    public void onSubItemClick(SearchResultBean pResultBean) {
 
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.beldabex.frame_ui.bean.chat.OpenChatBean;
 import com.beldabex.frame_ui.search.SearchPresenter;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.search.result.SearchResultView;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.UiBaseActivity;
@@ -39,14 +39,14 @@ public class SearchMoreActivity extends UiBaseActivity<SearchPresenter>
 
     private SearchResultAdapter resultAdapter;
 
-    private List<SearchResultBean2> results;
+    private List<SearchResultBean> results;
     private int resultType;
     private String keyword;
 
     /**
      * 启动
      */
-    public static void launch(Activity pActivity, List<SearchResultBean2> searchResultBeans, int pResultsType, String pKeyword) {
+    public static void launch(Activity pActivity, List<SearchResultBean> searchResultBeans, int pResultsType, String pKeyword) {
         Bundle bundle = new Bundle();
         bundle.putInt("type", pResultsType);
         bundle.putString("keyword", pKeyword);
@@ -69,7 +69,7 @@ public class SearchMoreActivity extends UiBaseActivity<SearchPresenter>
         Bundle bundle = getIntent().getBundleExtra("bundle");
         resultType = bundle.getInt("type");
         keyword = bundle.getString("keyword");
-        results = (List<SearchResultBean2>) bundle.getSerializable("data");
+        results = (List<SearchResultBean>) bundle.getSerializable("data");
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SearchMoreActivity extends UiBaseActivity<SearchPresenter>
         if (results != null) {
             // A header row of the same type is put at the front of the received list, which is
             // changed in place.
-            results.add(0, new SearchResultBean2(0, resultType));
+            results.add(0, new SearchResultBean(0, resultType));
             showSearchResults(results);
         }
     }
@@ -130,7 +130,7 @@ public class SearchMoreActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void showSearchResults(List<SearchResultBean2> pSearchResultBeans) {
+    public void showSearchResults(List<SearchResultBean> pSearchResultBeans) {
         // Results from later searches are shown without the header row added in initView.
         resultAdapter = new SearchResultAdapter((List) pSearchResultBeans, searchInput.getText().toString(), false);
         resultList.setAdapter(resultAdapter);
@@ -138,24 +138,24 @@ public class SearchMoreActivity extends UiBaseActivity<SearchPresenter>
     }
 
     @Override
-    public void onItemClick(SearchResultBean2 pResultBean) {
+    public void onItemClick(SearchResultBean pResultBean) {
         // This screen finishes but sets no result, so the global search screen stays open.
         ChatActivity.start(this, OpenChatBean.convert(pResultBean));
         finish();
     }
 
     @Override
-    public void onConversationClick(SearchResultBean2 pResultBean) {
+    public void onConversationClick(SearchResultBean pResultBean) {
 
     }
 
     @Override
-    public void onAvatarClick(SearchResultBean2 pResultBean) {
+    public void onAvatarClick(SearchResultBean pResultBean) {
         SearchMessageActivity.launch(this, pResultBean.childSearchResultBeanList, pResultBean.groupId, searchInput.getText().toString());
     }
 
     @Override
-    public void onSubItemClick(SearchResultBean2 pResultBean) {
+    public void onSubItemClick(SearchResultBean pResultBean) {
 
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.beldabex.frame_bus.FrameBusManager;
 import com.beldabex.frame_bus.http.ApiResponseHandler;
-import com.beldabex.frame_bus.http.MediaResult2;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 import com.sun.net.httpserver.HttpServer;
 
@@ -67,7 +67,7 @@ public class FileUploaderTest {
             Files.write(picture.toPath(), pixels.getBytes("ISO-8859-1"));
             UploadMission mission = UploadMission.UploadMissionBuilder.create().addFile(0, picture).build();
 
-            MediaResult2<String> result = FrameBusManager.getInstance().getClientManager().upload(mission).blockingFirst();
+            MediaResult<String> result = FrameBusManager.getInstance().getClientManager().upload(mission).blockingFirst();
 
             assertTrue(result.isSuccess());
             assertEquals("http://127.0.0.1/p/1.jpg", result.getData());

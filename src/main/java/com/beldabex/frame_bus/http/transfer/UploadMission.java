@@ -2,7 +2,7 @@ package com.beldabex.frame_bus.http.transfer;
 
 import android.text.TextUtils;
 
-import com.beldabex.frame_bus.upload.CompressFile2;
+import com.beldabex.frame_bus.upload.CompressFile;
 
 import java.io.File;
 import java.io.Serializable;
@@ -127,15 +127,15 @@ public class UploadMission implements Serializable {
             return this;
         }
 
-        public UploadMissionBuilder addCompressFiles(List<CompressFile2> compressFiles) {
+        public UploadMissionBuilder addCompressFiles(List<CompressFile> compressFiles) {
 
             if (mission.uploadFileList == null) {
                 mission.uploadFileList = new ArrayList<>();
             }
 
-            CompressFile2 compressFile;
+            CompressFile compressFile;
             // A null list throws here; each entry's duration is kept as the file's mediaTime.
-            for (com.beldabex.frame_bus.upload.CompressFile2 compressFileFile : compressFiles) {
+            for (com.beldabex.frame_bus.upload.CompressFile compressFileFile : compressFiles) {
                 compressFile = compressFileFile;
                 mission.uploadFileList.add(new UploadFile(compressFile.file, compressFile.fileType, compressFile.duration));
                 mission.uploadTotalSize += compressFile.file.length();

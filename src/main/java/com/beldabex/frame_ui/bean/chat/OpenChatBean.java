@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.applog.AppLog;
 import com.beldabex.frame_bus.data.db.tables.Conversation;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.util.GroupIdUtil;
 
 import java.io.Serializable;
@@ -73,7 +73,7 @@ public class OpenChatBean implements Serializable {
      * Side 1 takes the result's unsuffixed uid/portrait/name and side 2 the "1"-suffixed ones. The
      * lang fields are left null because the search result supplies none.
      */
-    public static OpenChatBean convert(SearchResultBean2 pSearchResultBean) {
+    public static OpenChatBean convert(SearchResultBean pSearchResultBean) {
         OpenChatBean openChatBean = new OpenChatBean();
         openChatBean.groupId = pSearchResultBean.groupId;
         openChatBean.uid1 = pSearchResultBean.uid;

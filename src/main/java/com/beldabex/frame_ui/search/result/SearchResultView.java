@@ -10,6 +10,6 @@ public interface SearchResultView extends BaseView{
      * Receives the flat result list; an entry with typeTag 1 carries its matching messages in
      * childSearchResultBeanList.
      */
-    void showSearchResults(List<SearchResultBean2> searchResultBeans);
+    void showSearchResults(List<SearchResultBean> searchResultBeans);
 
 }

@@ -2,7 +2,7 @@ package com.beldabex.translator.common.adapter;
 
 import android.view.View;
 
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 
 /**
@@ -10,9 +10,9 @@ import com.beldabex.frame_ui.util.DoubleClickUtil;
  */
 class ItemEditClickListener implements View.OnClickListener{
 	final SearchResultAdapter.SearchItemViewHolder holder;
-	final SearchResultBean2 data;
+	final SearchResultBean data;
 
-	ItemEditClickListener(SearchResultAdapter.SearchItemViewHolder holder, SearchResultBean2 data) {
+	ItemEditClickListener(SearchResultAdapter.SearchItemViewHolder holder, SearchResultBean data) {
 		this.holder = holder;
 		this.data = data;
 	}

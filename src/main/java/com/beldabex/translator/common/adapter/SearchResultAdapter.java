@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.cjt2325.cameralibrary.util.TextRichUtil;
 import com.beldabex.frame_ui.base.recyclerview.BaseViewHolder;
 import com.beldabex.frame_ui.base.recyclerview.ListRecyclerAdapter;
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.util.TimeUtils;
 import com.cjt2325.cameralibrary.R;
 import com.beldabex.translator.common.PortraitLoader;
@@ -23,7 +23,7 @@ import java.util.List;
  * 查询的结果列表
  *
  */
-public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> {
+public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean> {
     private String keyword;
     /**
      * When true, single-message rows also show their time.
@@ -31,7 +31,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
     private boolean showTime;
     SearchResultListener listener;
 
-    public SearchResultAdapter(List<SearchResultBean2> infos, String keyword, boolean showTime) {
+    public SearchResultAdapter(List<SearchResultBean> infos, String keyword, boolean showTime) {
         super(infos, false);
         this.keyword = keyword;
         this.showTime = showTime;
@@ -74,7 +74,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         return getItems().get(position).viewType;
     }
 
-    class SearchConversationViewHolder extends BaseViewHolder<SearchResultBean2> {
+    class SearchConversationViewHolder extends BaseViewHolder<SearchResultBean> {
         final SearchResultAdapter adapter = SearchResultAdapter.this;
         private RelativeLayout rootLayout;
         private AppCompatImageView avatarView;
@@ -97,7 +97,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
 
         @Override
-        public void bindData(SearchResultBean2 data, int position) {
+        public void bindData(SearchResultBean data, int position) {
             // The tag group shows only when typeTag is 1.
             tagGroup.setVisibility(data.typeTag ==1?View.VISIBLE:View.GONE);
             // conversationType 0 shows two names and two portraits in rootLayout; any other value
@@ -135,7 +135,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
     }
 
-    class SearchItemViewHolder extends BaseViewHolder<SearchResultBean2> {
+    class SearchItemViewHolder extends BaseViewHolder<SearchResultBean> {
         final SearchResultAdapter adapter = SearchResultAdapter.this;
         private RelativeLayout rootLayout;
         private AppCompatImageView avatarView;
@@ -161,7 +161,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
 
         @SuppressLint("StringFormatMatches")
         @Override
-        public void bindData(SearchResultBean2 data, int position) {
+        public void bindData(SearchResultBean data, int position) {
             if(data.conversationType==0){
                 if (!TextUtils.isEmpty(keyword)) {
                     TextRichUtil.setRichText(nameText, String.format("%1s、%2s", data.name,data.name1), keyword, nameText.getContext().getResources().getColor(R.color.blue_0085d0), null);
@@ -213,7 +213,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
     }
 
-    class SearchTagViewHolder extends BaseViewHolder<SearchResultBean2> {
+    class SearchTagViewHolder extends BaseViewHolder<SearchResultBean> {
 
         private TextView tagText;
 
@@ -223,7 +223,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
 
         @Override
-        public void bindData(SearchResultBean2 data, int position) {
+        public void bindData(SearchResultBean data, int position) {
             // typeTag 3 clears the label. Any other value leaves the text from the previous bind
             // on a recycled holder.
             if (data.typeTag ==  0) {
@@ -244,7 +244,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
     }
 
-    class SearchMoreViewHolder extends BaseViewHolder<SearchResultBean2> {
+    class SearchMoreViewHolder extends BaseViewHolder<SearchResultBean> {
         final SearchResultAdapter adapter = SearchResultAdapter.this;
 
         private TextView moreText;
@@ -255,7 +255,7 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
         }
 
         @Override
-        public void bindData(SearchResultBean2 data, int position) {
+        public void bindData(SearchResultBean data, int position) {
             // typeTag 0 shows "more contacts"; any other value shows "more records".
             moreText.setText(data.typeTag == 0? moreText.getResources().getString(R.string.search_more_contacts):moreText.getResources().getString(R.string.search_more_records));
             itemView.setOnClickListener(new ItemSelectClickListener(this, data));
@@ -268,13 +268,13 @@ public class SearchResultAdapter extends ListRecyclerAdapter<SearchResultBean2> 
     }
 
     public interface SearchResultListener {
-        void onItemClick(SearchResultBean2 data);
+        void onItemClick(SearchResultBean data);
 
-        void onSubItemClick(SearchResultBean2 data);
+        void onSubItemClick(SearchResultBean data);
 
-        void onAvatarClick(SearchResultBean2 data);
+        void onAvatarClick(SearchResultBean data);
 
-        void onConversationClick(SearchResultBean2 data);
+        void onConversationClick(SearchResultBean data);
     }
 
 

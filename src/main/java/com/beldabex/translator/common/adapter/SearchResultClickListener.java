@@ -2,7 +2,7 @@ package com.beldabex.translator.common.adapter;
 
 import android.view.View;
 
-import com.beldabex.frame_ui.search.result.SearchResultBean2;
+import com.beldabex.frame_ui.search.result.SearchResultBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 
 /**
@@ -11,9 +11,9 @@ import com.beldabex.frame_ui.util.DoubleClickUtil;
 
 class SearchResultClickListener implements View.OnClickListener{
 	final SearchResultAdapter.SearchConversationViewHolder holder;
-	final SearchResultBean2 data;
+	final SearchResultBean data;
 
-	SearchResultClickListener(SearchResultAdapter.SearchConversationViewHolder holder, SearchResultBean2 data) {
+	SearchResultClickListener(SearchResultAdapter.SearchConversationViewHolder holder, SearchResultBean data) {
 		this.holder = holder;
 		this.data = data;
 	}

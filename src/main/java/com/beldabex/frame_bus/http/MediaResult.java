@@ -5,18 +5,18 @@ import java.io.Serializable;
 /**
  * @description：文件服务返回结构，data 为文件地址；obj 供调用方携带本地对象。
  */
-public class MediaResult2<T> implements Serializable {
+public class MediaResult<T> implements Serializable {
 
     private int code;
     private String message;
     private T data;
     public transient Object obj;
 
-    public MediaResult2() {
+    public MediaResult() {
     }
 
-    public static <T> MediaResult2<T> errResult(int code, String message) {
-        MediaResult2<T> result = new MediaResult2<>();
+    public static <T> MediaResult<T> errResult(int code, String message) {
+        MediaResult<T> result = new MediaResult<>();
         result.code = code;
         result.message = message;
         return result;

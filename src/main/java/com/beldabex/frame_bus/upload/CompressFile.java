@@ -7,7 +7,7 @@ import java.io.Serializable;
  * 压缩文件类
  */
 
-public class CompressFile2 implements Serializable {
+public class CompressFile implements Serializable {
     public int fileType;// 文件类型
     public File file;// 文件
     public File fileThumbnail;// 视频文件缩略图

@@ -12,7 +12,7 @@ import java.util.List;
  * One row of search results, either a conversation or message hits. Serializable so a row, with
  * its child list, can be passed whole between screens.
  */
-public class SearchResultBean2 implements Serializable{
+public class SearchResultBean implements Serializable{
 
     /*
      * viewType : 1  会话
@@ -58,7 +58,7 @@ public class SearchResultBean2 implements Serializable{
     /**
      * Filled only for group rows built by convert(List, m); null otherwise.
      */
-    public List<SearchResultBean2> childSearchResultBeanList;
+    public List<SearchResultBean> childSearchResultBeanList;
 
     /**
      * Never set by any converter here; callers fill it after building the row.
@@ -70,19 +70,19 @@ public class SearchResultBean2 implements Serializable{
     //消息时间
     public long timeLine;
 
-    public SearchResultBean2() {
+    public SearchResultBean() {
     }
 
-    public SearchResultBean2(int viewType) {
+    public SearchResultBean(int viewType) {
         this.viewType = viewType;
     }
 
-    public SearchResultBean2(int viewType, int typeTag) {
+    public SearchResultBean(int viewType, int typeTag) {
         this.viewType = viewType;
         this.typeTag = typeTag;
     }
 
-    public SearchResultBean2(int viewType, int typeTag, List<SearchResultBean2> list) {
+    public SearchResultBean(int viewType, int typeTag, List<SearchResultBean> list) {
         this.viewType = viewType;
         this.typeTag = typeTag;
         this.childSearchResultBeanList = list;
@@ -93,11 +93,11 @@ public class SearchResultBean2 implements Serializable{
      * skip nulls before adding to a list. typeTag stays 0, and lang fields come straight from the
      * conversation.
      */
-    public static SearchResultBean2 convert(Conversation conversation) {
+    public static SearchResultBean convert(Conversation conversation) {
         if (conversation == null) {
             return null;
         }
-        SearchResultBean2 conversationBean = new SearchResultBean2(1);
+        SearchResultBean conversationBean = new SearchResultBean(1);
         conversationBean.uid = conversation.getMasterUid();
         conversationBean.name = conversation.getMasterName();
         conversationBean.portrait = conversation.getMasterPortrait();
@@ -120,8 +120,8 @@ public class SearchResultBean2 implements Serializable{
      * and portraits come from the ChatManager cache and stay null when a user is not cached; lang
      * and lang1 are never set here.
      */
-    public static SearchResultBean2 convert(ChatMessage message) {
-        SearchResultBean2 conversationBean = new SearchResultBean2(2);
+    public static SearchResultBean convert(ChatMessage message) {
+        SearchResultBean conversationBean = new SearchResultBean(2);
         conversationBean.uid = message.getClientId1();
         // Assumes ChatManager.peekInstance() is not null here; a null instance would throw.
         MqUserInfo userInfo = ChatManager.peekInstance().getUserInfo(conversationBean.uid);
@@ -161,8 +161,8 @@ public class SearchResultBean2 implements Serializable{
      * identity fields from the sample row m. Neither argument may be null. The list is kept by
      * reference, not copied.
      */
-    public static SearchResultBean2 convert(List<SearchResultBean2> conversationBeanList, SearchResultBean2 m) {
-        SearchResultBean2 conversationBean = new SearchResultBean2(2);
+    public static SearchResultBean convert(List<SearchResultBean> conversationBeanList, SearchResultBean m) {
+        SearchResultBean conversationBean = new SearchResultBean(2);
         conversationBean.uid = m.uid;
         conversationBean.name = m.name;
         conversationBean.portrait = m.portrait;
