@@ -76,7 +76,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
                         .subscribeOn(Schedulers.io())
                         .map(new ChatListUpdater(this))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new ChatListRefreshConsumer(this), new ChatListErrorConsumer5(this))
+                        .subscribe(new ChatListRefreshConsumer(this), new ConversationEventErrorConsumer(this))
         );
     }
 
@@ -88,7 +88,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
         disposables.add(
                 RxEventBus.getInstance().observe(AuditStatusEvent.class)
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(new LoginEventConsumer2(this), new ChatListFailConsumer(this))
+                        .subscribe(new AuditStatusEventConsumer(this), new ChatListFailConsumer(this))
         );
     }
 
@@ -97,7 +97,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
                 RxEventBus.getInstance().observe(AuditResultEvent.class)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new TranslatorAuditConsumer(this),
-                                new ChatListErrorConsumer3(this))
+                                new AckEventErrorConsumer(this))
         );
     }
 
@@ -136,7 +136,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
         disposables.add(
                 workStatusRepo.loadTranslatorUser()
                         .subscribe(new TranslatorStatusConsumer(this),
-                                new ChatListErrorConsumer4(this))
+                                new WorkStatusErrorConsumer(this))
         );
     }
 
@@ -166,7 +166,7 @@ public class ChatListPresenter extends BasePresenter<ChatListView> {
                 workStatusRepo.updateTranslatorProfile(null, null, null,
                         null, null, workStatus)
                         .subscribe(
-                                new HttpResultConsumer2(this, workStatus),
+                                new WorkStatusUpdateConsumer(this, workStatus),
                                 new ChatListResetConsumer(this)
                         )
         );

@@ -419,7 +419,7 @@ public class ChatManager {
                     if (pLoginEvent.loginResult == 0) {
                         chatRepository.initDupMsg();
                     }
-                }, new ChatLoadErrorHandler2(this)));
+                }, new ConnectEventErrorConsumer(this)));
     }
 
     /**

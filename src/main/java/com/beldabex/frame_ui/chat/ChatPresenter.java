@@ -60,7 +60,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
         // subscribeChatPageEvent is called; both are delivered on the main thread.
         disposables.add(RxEventBus.getInstance().observe(ChatStateEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ChatEventConsumer2(this), new ChatErrorLogConsumer3(this)));
+                .subscribe(new ChatStateEventConsumer(this), new ChatErrorLogConsumer3(this)));
         disposables.add(RxEventBus.getInstance().observe(ChatMessageDownloadEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ChatRecordDownloadConsumer(this), new ChatLoadErrorLogger3(this)));
@@ -139,7 +139,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void deleteConversation(Conversation pConversation) {
         disposables.add(repository.loadGroupChatList()
                 .map(new TransStatusResetMapper(this, pConversation))
-                .subscribe(new ChatListUpdateConsumer(this, pConversation), new ChatListErrorConsumer2(this)));
+                .subscribe(new ChatListUpdateConsumer(this, pConversation), new ChatListLoadErrorConsumer(this)));
     }
 
     /**
@@ -148,7 +148,7 @@ public class ChatPresenter extends BasePresenter<ChatView> {
     public void refreshChatList() {
         // Uses the open chat's status to pick the list, so an open chat must be set first.
         disposables.add(repository.loadChatListByStatus(ChatManager.peekInstance().getOpenChat().status)
-                .subscribe(new ChatListConsumer(this), new ChatListErrorConsumer2(this)));
+                .subscribe(new ChatListConsumer(this), new ChatListLoadErrorConsumer(this)));
     }
 
     public Long getMsgLongId() {

@@ -8,10 +8,10 @@ import io.reactivex.functions.Consumer;
  * Logs the error and resubscribes to conversation events, because an error terminates the previous
  * subscription.
  */
-class ChatListErrorConsumer5 implements Consumer<Throwable> {
+class ConversationEventErrorConsumer implements Consumer<Throwable> {
         final ChatListPresenter presenter;
 
-        ChatListErrorConsumer5(ChatListPresenter pPresenter) {
+        ConversationEventErrorConsumer(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

@@ -4,16 +4,16 @@ import com.applog.AppLog;
 
 import io.reactivex.functions.Consumer;
 
-class ChatListErrorConsumer2 implements Consumer<Throwable> {
-    final ChatPresenter owner;
+class ConnectEventErrorConsumer implements Consumer<Throwable> {
+    final ChatManager owner;
 
-    ChatListErrorConsumer2(ChatPresenter owner) {
+    ConnectEventErrorConsumer(ChatManager owner) {
         this.owner = owner;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        owner.getView().showChatList(owner.chatListBeans);
+        owner.subscribeConnectEvents();
     }
 }

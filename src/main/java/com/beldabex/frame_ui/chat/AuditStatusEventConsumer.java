@@ -9,10 +9,10 @@ import io.reactivex.functions.Consumer;
  * Passes the audit status on as the current step, and only when the view is a StepView; otherwise
  * the event is dropped.
  */
-class LoginEventConsumer2 implements Consumer<AuditStatusEvent> {
+class AuditStatusEventConsumer implements Consumer<AuditStatusEvent> {
         final ChatListPresenter presenter;
 
-        LoginEventConsumer2(ChatListPresenter pPresenter) {
+        AuditStatusEventConsumer(ChatListPresenter pPresenter) {
             presenter = pPresenter;
         }
 

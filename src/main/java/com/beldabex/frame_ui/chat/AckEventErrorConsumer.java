@@ -4,10 +4,10 @@ import com.applog.AppLog;
 
 import io.reactivex.functions.Consumer;
 
-class ChatListErrorConsumer3 implements Consumer<Throwable> {
+class AckEventErrorConsumer implements Consumer<Throwable> {
     final ChatListPresenter presenter;
 
-    ChatListErrorConsumer3(ChatListPresenter presenter) {
+    AckEventErrorConsumer(ChatListPresenter presenter) {
         this.presenter = presenter;
     }
 

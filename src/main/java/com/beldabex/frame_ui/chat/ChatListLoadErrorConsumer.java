@@ -4,16 +4,16 @@ import com.applog.AppLog;
 
 import io.reactivex.functions.Consumer;
 
-class ChatLoadErrorHandler2 implements Consumer<Throwable> {
-    final ChatManager owner;
+class ChatListLoadErrorConsumer implements Consumer<Throwable> {
+    final ChatPresenter owner;
 
-    ChatLoadErrorHandler2(ChatManager owner) {
+    ChatListLoadErrorConsumer(ChatPresenter owner) {
         this.owner = owner;
     }
 
     @Override
     public void accept(Throwable throwable) throws Exception {
         AppLog.error(throwable);
-        owner.subscribeConnectEvents();
+        owner.getView().showChatList(owner.chatListBeans);
     }
 }

@@ -7,10 +7,10 @@ import io.reactivex.functions.Consumer;
 /**
  * On failure, logs and passes null so the view can reset the unread total.
  */
-class ChatListErrorConsumer4 implements Consumer<Throwable> {
+class WorkStatusErrorConsumer implements Consumer<Throwable> {
     final ChatListPresenter presenter;
 
-    ChatListErrorConsumer4(ChatListPresenter self) {
+    WorkStatusErrorConsumer(ChatListPresenter self) {
         presenter = self;
     }
 

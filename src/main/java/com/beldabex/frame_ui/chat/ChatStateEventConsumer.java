@@ -4,10 +4,10 @@ import com.beldabex.frame_ui.chat.event.ChatStateEvent;
 
 import io.reactivex.functions.Consumer;
 
-class ChatEventConsumer2 implements Consumer<ChatStateEvent> {
+class ChatStateEventConsumer implements Consumer<ChatStateEvent> {
     final ChatPresenter presenter;
 
-    ChatEventConsumer2(ChatPresenter presenter) {
+    ChatStateEventConsumer(ChatPresenter presenter) {
         this.presenter = presenter;
     }
 

@@ -7,11 +7,11 @@ import io.reactivex.functions.Consumer;
 /**
  * Stops the loading indicator, then shows the given code on success, or -1 on failure.
  */
-class HttpResultConsumer2 implements Consumer<HttpResult> {
+class WorkStatusUpdateConsumer implements Consumer<HttpResult> {
     final ChatListPresenter presenter;
     final int successCode;
 
-    HttpResultConsumer2(ChatListPresenter self, int successCode) {
+    WorkStatusUpdateConsumer(ChatListPresenter self, int successCode) {
         presenter = self;
         this.successCode = successCode;
     }
