@@ -441,9 +441,9 @@ public class LanguageInformationActivity extends BaseActivity<TranslatorAuditPre
         }
         // Each listener is bound to this template's own bean instead of an index, so a bean stays
         // reachable after templates are removed.
-        templateView.getLanguageLayout().setOnClickListener(new LanguageItemClickListener3(this, languageInfoBean));
+        templateView.getLanguageLayout().setOnClickListener(new LanguagePickClickListener(this, languageInfoBean));
         templateView.getUploadIcon().setOnClickListener(new LanguageAuditClickListener(this, languageInfoBean));
-        templateView.getUploadText().setOnClickListener(new LanguageItemClickListener(this, languageInfoBean));
+        templateView.getUploadText().setOnClickListener(new CertificateUploadClickListener(this, languageInfoBean));
         templateView.getChangeImageView().setOnClickListener(new LanguageItemTapListener(this, languageInfoBean));
         /**
          * 删除翻译模板

@@ -479,7 +479,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
         templateContainer.addView(templateView);
         LanguageAuditBean languageInfoBean = new LanguageAuditBean();
         selectedLanguages.add(languageInfoBean);
-        templateView.getLanguageSelectView().setOnClickListener(new LanguageItemClickListener2(this, languageInfoBean));
+        templateView.getLanguageSelectView().setOnClickListener(new SingleOpLanguagePickClickListener(this, languageInfoBean));
         templateView.getAddCertView().setOnClickListener(new LanguageItemSelectListener(this, languageInfoBean));
         templateView.getAddCertIconView().setOnClickListener(new LanguageItemPickListener(this, languageInfoBean));
         templateView.getReuploadView().setOnClickListener(new LanguageItemReselectListener(this, languageInfoBean));

@@ -6,7 +6,7 @@ import com.beldabex.frame_ui.bean.audit.LanguageAuditBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 
 /**
- * Same behaviour as LanguageItemClickListener, for a second tap target on the entry.
+ * Same behaviour as CertificateUploadClickListener, for a second tap target on the entry.
  */
 class LanguageItemTapListener implements View.OnClickListener {
 

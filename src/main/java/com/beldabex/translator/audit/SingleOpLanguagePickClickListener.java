@@ -5,12 +5,12 @@ import android.view.View;
 import com.beldabex.frame_ui.bean.audit.LanguageAuditBean;
 import com.beldabex.frame_ui.util.DoubleClickUtil;
 
-class LanguageItemClickListener2 implements View.OnClickListener{
+class SingleOpLanguagePickClickListener implements View.OnClickListener{
 
     final LanguageInformationSingleOpActivity activity;
     final LanguageAuditBean bean;
 
-    LanguageItemClickListener2(LanguageInformationSingleOpActivity activity, LanguageAuditBean bean) {
+    SingleOpLanguagePickClickListener(LanguageInformationSingleOpActivity activity, LanguageAuditBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

@@ -9,11 +9,11 @@ import com.beldabex.frame_ui.util.DoubleClickUtil;
  * Language row of a template: opens the language picker for that template; the pick is applied
  * by LanguageOptionListener at pickedTemplateIndex.
  */
-class LanguageItemClickListener3 implements View.OnClickListener {
+class LanguagePickClickListener implements View.OnClickListener {
     final LanguageInformationActivity activity;
     final LanguageAuditBean bean;
 
-    LanguageItemClickListener3(LanguageInformationActivity activity, LanguageAuditBean bean) {
+    LanguagePickClickListener(LanguageInformationActivity activity, LanguageAuditBean bean) {
         this.activity = activity;
         this.bean = bean;
     }

@@ -9,12 +9,12 @@ import com.beldabex.frame_ui.util.DoubleClickUtil;
  * Opens the photo source dialog for the tapped entry, recording which entry the picked
  * certificate applies to.
  */
-class LanguageItemClickListener implements View.OnClickListener {
+class CertificateUploadClickListener implements View.OnClickListener {
 
     final LanguageInformationActivity activity;
     final LanguageAuditBean bean;
 
-    LanguageItemClickListener(LanguageInformationActivity activity, LanguageAuditBean bean) {
+    CertificateUploadClickListener(LanguageInformationActivity activity, LanguageAuditBean bean) {
         this.activity = activity;
         this.bean = bean;
     }
