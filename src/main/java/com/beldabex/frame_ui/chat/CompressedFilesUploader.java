@@ -26,9 +26,9 @@ class CompressedFilesUploader implements Function<List<CompressFile>, Publisher<
 
         @Override
         public Publisher<MediaResult<String>> apply(@NonNull List<CompressFile> pCompressFiles) throws Exception {
-            // Read before bean1.transStatus is advanced below; the old value decides which object
+            // Read before targetBean.transStatus is advanced below; the old value decides which object
             // id the result fills and how the message is saved.
-            int thisTransStatus = subscriber.bean1.transStatus;
+            int thisTransStatus = subscriber.targetBean.transStatus;
             // 构建上传任务
             UploadMission.UploadMissionBuilder builder = UploadMission.UploadMissionBuilder.create();
             builder.addCompressFiles(pCompressFiles);
@@ -37,50 +37,50 @@ class CompressedFilesUploader implements Function<List<CompressFile>, Publisher<
 
             // 构建消息体
             CompressFile compressFile = pCompressFiles.get(0);
-            subscriber.bean1.transViewType = subscriber.bean.viewType;
+            subscriber.targetBean.transViewType = subscriber.mediaBean.viewType;
 
             // A view type outside 1 to 4 leaves transContent unchanged.
-            switch (subscriber.bean1.transViewType) {
+            switch (subscriber.targetBean.transViewType) {
                 case 2:
-                    subscriber.bean1.transContent = "[语音]";
+                    subscriber.targetBean.transContent = "[语音]";
                     break;
                 case 1:
-                    subscriber.bean1.transContent = "[图片]";
+                    subscriber.targetBean.transContent = "[图片]";
                     break;
                 case 3:
-                    subscriber.bean1.transContent = "[文件]";
+                    subscriber.targetBean.transContent = "[文件]";
                     break;
                 case 4:
-                    subscriber.bean1.transContent = "[视频]";
+                    subscriber.targetBean.transContent = "[视频]";
                     break;
             }
 
-            subscriber.bean1.mediaWidth = compressFile.width;
-            subscriber.bean1.mediaHeight = compressFile.height;
-            subscriber.bean1.transFilePath = compressFile.file.getAbsolutePath();
-            subscriber.bean1.transMediaDuration = compressFile.duration;
-            subscriber.bean1.transFileName = compressFile.desc;
-            subscriber.bean1.transFileSuffix = compressFile.fileSuffix;
-            subscriber.bean1.transFileLength = compressFile.length;
-            subscriber.bean1.isSelected = false;
+            subscriber.targetBean.mediaWidth = compressFile.width;
+            subscriber.targetBean.mediaHeight = compressFile.height;
+            subscriber.targetBean.transFilePath = compressFile.file.getAbsolutePath();
+            subscriber.targetBean.transMediaDuration = compressFile.duration;
+            subscriber.targetBean.transFileName = compressFile.desc;
+            subscriber.targetBean.transFileSuffix = compressFile.fileSuffix;
+            subscriber.targetBean.transFileLength = compressFile.length;
+            subscriber.targetBean.isSelected = false;
 
             // Status 0 becomes 1, and 1 or 3 becomes 3; any other value is left as it is.
             if (thisTransStatus == 0) {
-                subscriber.bean1.transStatus = 1;
+                subscriber.targetBean.transStatus = 1;
             } else if (thisTransStatus == 1 || thisTransStatus == 3) {
-                subscriber.bean1.transStatus = 3;
+                subscriber.targetBean.transStatus = 3;
             }
 
-            subscriber.bean1.uploadMisId = uploadMission.getId();
+            subscriber.targetBean.uploadMisId = uploadMission.getId();
 
             // 更新UI
-            emitter.onNext(subscriber.bean1);
+            emitter.onNext(subscriber.targetBean);
 
             // 存储到数据库
-            final ChatMessage chatMessage = subscriber.presenter.chatRepository.saveChatMessage(subscriber.bean1, thisTransStatus);
+            final ChatMessage chatMessage = subscriber.manager.chatRepository.saveChatMessage(subscriber.targetBean, thisTransStatus);
 
             // 执行上传任务
-            return subscriber.presenter.applySchedulers(FrameBusManager.getInstance().getClientManager().upload(uploadMission)
+            return subscriber.manager.applySchedulers(FrameBusManager.getInstance().getClientManager().upload(uploadMission)
                     .map(new UploadResultHandler(this, thisTransStatus, chatMessage))
                     .onErrorReturn(new UploadErrorMapper(this, chatMessage)));
         }

@@ -12,24 +12,24 @@ import io.reactivex.annotations.NonNull;
 import java.util.Arrays;
 
 /**
- * Compresses bean's file, then uploads it while filling bean1 and emitting its progress through
+ * Compresses mediaBean's file, then uploads it while filling targetBean and emitting its progress through
  * the emitter.
  */
 class MediaFileUploadSubscriber implements FlowableOnSubscribe<ChatBean> {
-        final ChatManager presenter;
-        final ChatBean bean, bean1;
+        final ChatManager manager;
+        final ChatBean mediaBean, targetBean;
 
-        MediaFileUploadSubscriber(ChatManager pPresenter, ChatBean pBean, ChatBean pBean1) {
-            presenter = pPresenter;
-            bean = pBean;
-            bean1 = pBean1;
+        MediaFileUploadSubscriber(ChatManager pManager, ChatBean pMediaBean, ChatBean pTargetBean) {
+            manager = pManager;
+            mediaBean = pMediaBean;
+            targetBean = pTargetBean;
         }
 
         @Override
         @SuppressLint("CheckResult")
         public void subscribe(@NonNull FlowableEmitter<ChatBean> emitter) throws Exception {
-            // Only one path is compressed; bean.filePath is wrapped in a single-element list.
-            FrameBusManager.getInstance().getClientManager().compressFiles(1, Arrays.asList(bean.filePath), presenter.getGroupId())
+            // Only one path is compressed; mediaBean.filePath is wrapped in a single-element list.
+            FrameBusManager.getInstance().getClientManager().compressFiles(1, Arrays.asList(mediaBean.filePath), manager.getGroupId())
                     .flatMap(new CompressedFilesUploader(this, emitter))
                     .subscribe(new MediaResultConsumer(this, emitter), new MediaSendErrorConsumer(this));
         }

@@ -24,7 +24,7 @@ class MediaResultConsumer implements Consumer<MediaResult<String>> {
     public void accept(MediaResult<String> pStringMediaResult) throws Exception {
         if (pStringMediaResult.isSuccess()) {
             // Assumes obj holds the ChatMessage. Any other type throws a ClassCastException.
-            outer.presenter.sendByType(0, emitter, outer.bean1, (ChatMessage) pStringMediaResult.obj, false);
+            outer.manager.sendByType(0, emitter, outer.targetBean, (ChatMessage) pStringMediaResult.obj, false);
         } else {
             AppLog.d("文件上传失败？");
         }

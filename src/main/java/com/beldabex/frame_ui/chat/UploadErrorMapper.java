@@ -25,8 +25,8 @@ class UploadErrorMapper implements Function<Throwable, MediaResult<String>> {
                 // 发出失败消息
                 message.setMsgStatus(5);
                 FrameBusManager.getInstance().getBusinessDatabase().chatMessageDao().updateChatMessage(message);
-                uploader.subscriber.bean1.status = message.getMsgStatus();
-                uploader.emitter.onNext(uploader.subscriber.bean1);
+                uploader.subscriber.targetBean.status = message.getMsgStatus();
+                uploader.emitter.onNext(uploader.subscriber.targetBean);
                 // Returning an error result instead of rethrowing keeps the outer stream alive, so
                 // the downstream consumer sees failure as data.
                 return new MediaResult<String>().errResult(-1, "文件上传异常");

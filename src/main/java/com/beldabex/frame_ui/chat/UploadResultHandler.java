@@ -56,8 +56,8 @@ class UploadResultHandler implements Function<MediaResult<String>, MediaResult<S
                     // end in the same state.
                     message.setMsgStatus(5);
                     FrameBusManager.getInstance().getBusinessDatabase().chatMessageDao().updateChatMessage(message);
-                    uploader.subscriber.bean1.status = message.getMsgStatus();
-                    uploader.emitter.onNext(uploader.subscriber.bean1);
+                    uploader.subscriber.targetBean.status = message.getMsgStatus();
+                    uploader.emitter.onNext(uploader.subscriber.targetBean);
                 }
 
                 return pStringMediaResult;
