@@ -361,7 +361,7 @@ public class ChatManager {
      * 忽略翻译（无需翻译）
      */
     public Flowable<ChatBean> ignoreTranslation(ChatBean pChatBean) {
-        return applySchedulers(Flowable.create(new ResendSubscriber(this, pChatBean), BackpressureStrategy.BUFFER));
+        return applySchedulers(Flowable.create(new IgnoreTranslationSource(this, pChatBean), BackpressureStrategy.BUFFER));
     }
 
     static void sendByType(ChatManager manager, int sendType, FlowableEmitter emitter, ChatBean bean,

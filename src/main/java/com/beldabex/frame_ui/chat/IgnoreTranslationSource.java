@@ -9,13 +9,13 @@ import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 
 /**
- * Resends a bean with translation status 4 and send type 2.
+ * Marks a bean as needing no translation (status 4) and sends that with send type 2.
  */
-class ResendSubscriber implements FlowableOnSubscribe<ChatBean> {
+class IgnoreTranslationSource implements FlowableOnSubscribe<ChatBean> {
     final ChatManager outer;
     final ChatBean bean;
 
-    ResendSubscriber(ChatManager manager, ChatBean bean) {
+    IgnoreTranslationSource(ChatManager manager, ChatBean bean) {
         this.outer = manager;
         this.bean = bean;
     }
