@@ -1,7 +1,5 @@
 package com.beldabex.translator.chat;
 
-import android.app.Activity;
-
 import com.beldabex.translator.R;
 import com.beldabex.translator.dialog.Dialogs;
 
@@ -18,8 +16,6 @@ class ConfirmDialogListener implements Dialogs.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        // Typed as an Activity only to pass it to the dialog and to look up the string.
-        Activity chatActivity = this.chatActivity;
         Dialogs.showConfirmDialog(chatActivity, "", chatActivity.getString(R.string.to_do_delete_chatting), true, new ChatConfirmListener(this));
     }
 }

@@ -124,11 +124,8 @@ public class UserData {
         return auditStatus;
     }
 
-    /**
-     * The parameter is named translatorStatus but it sets auditStatus.
-     */
-    public void setAuditStatus(Integer translatorStatus) {
-        this.auditStatus = translatorStatus;
+    public void setAuditStatus(Integer auditStatus) {
+        this.auditStatus = auditStatus;
     }
 
     /**
