@@ -142,9 +142,6 @@ class FileCompressor implements FlowableOnSubscribe<List<CompressFile>> {
                                 compressFile2.height = Integer.parseInt(videoWidth);
                             }
                             break;
-                        default:
-                            compressFile2.width = Integer.parseInt(videoWidth);
-                            compressFile2.height = Integer.parseInt(videoHeight);
                     }
                 } catch (Exception x) {
                 }
