@@ -190,13 +190,7 @@ public abstract class BaseFragment<P extends Destroyable> extends Fragment imple
             mToast.show();
         } catch (Exception e) {
             final Context context = getContext();
-            final String text = info;
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
-                }
-            });
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, info, Toast.LENGTH_SHORT).show());
         }
     }
 
