@@ -31,15 +31,22 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class FileUploaderTest {
 
-    // The host comes from the server_config prefs, as FrameBusManager.init reads it.
+    // The host comes from the server_config prefs, as FrameBusManager.init reads it. When the server drops a kept-alive
+    // connection, the client sends the body again on a new one.
     @Test
     public void picturePostedAsMultipartToConfiguredHost() throws Exception {
         final String[] request = new String[2];
+        final boolean[] drop = new boolean[1];
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             ByteArrayOutputStream body = new ByteArrayOutputStream();
             try (InputStream in = exchange.getRequestBody()) {
                 in.transferTo(body);
+            }
+            if (drop[0]) {
+                drop[0] = false;
+                exchange.close();
+                return;
             }
             request[0] = exchange.getRequestURI() + " " + exchange.getRequestHeaders().getFirst("Content-Type");
             request[1] = body.toString("ISO-8859-1");
@@ -76,6 +83,13 @@ public class FileUploaderTest {
             assertTrue(request[1].contains(pixels));
             assertEquals(pixels.length(), mission.getUploadSuccessFileSize());
             assertTrue(seen[0].contains("p/1.jpg"));
+
+            File again = new File(app.getCacheDir(), "again.jpg");
+            Files.write(again.toPath(), pixels.getBytes("ISO-8859-1"));
+            drop[0] = true;
+            UploadMission retried = UploadMission.UploadMissionBuilder.create().addFile(0, again).build();
+            assertTrue(FrameBusManager.getInstance().getClientManager().upload(retried).blockingFirst().isSuccess());
+            assertTrue(request[1], request[1].contains("filename=\"again.jpg\"") && request[1].contains(pixels));
         } finally {
             server.stop(0);
         }

@@ -38,10 +38,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
-        // The wrapped sink is built only on the first writeTo; a later call, such as a retry,
-        // keeps writing into the sink built the first time.
-        if (bufferedSink == null)
-            bufferedSink = Okio.buffer(wrapSink(sink));
+        // Each writeTo wraps the sink it is given, so a retry or redirect writes into its own request.
+        bufferedSink = Okio.buffer(wrapSink(sink));
 
         body.writeTo(bufferedSink);
         // Flushes so buffered bytes reach the network sink and the progress count before writeTo
