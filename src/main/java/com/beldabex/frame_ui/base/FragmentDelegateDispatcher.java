@@ -122,11 +122,6 @@ public class FragmentDelegateDispatcher extends FragmentManager.FragmentLifecycl
         FragmentDelegate fragmentDelegate = getDelegate(fragment);
         if (fragmentDelegate != null) {
             fragmentDelegate.onViewDestroyed();
-            // Arguments are cleared when the view is destroyed, so readArguments on a later view
-            // sees an empty bundle.
-            if (fragment.getArguments() != null) {
-                fragment.getArguments().clear();
-            }
         }
     }
 
