@@ -95,9 +95,8 @@ public abstract class ListRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
 
     @Override
     public int getItemCount() {
-        // The count is the raw list size, so header and footer rows must already be entries in
-        // items; a null list throws here.
-        return items.size();
+        // The header and footer rows come on top of the items; a null list throws here.
+        return items.size() + (showHeader ? 1 : 0) + (showFooter ? 1 : 0);
     }
 
     public List<T> getItems() {
@@ -152,7 +151,7 @@ public abstract class ListRecyclerAdapter<T> extends RecyclerView.Adapter<BaseVi
     }
 
     protected boolean isFooterPosition(int pPosition) {
-        // The footer is the last index of items.
+        // The footer is the last row, after the items.
         return showFooter && pPosition == getItemCount() - 1;
     }
 }
