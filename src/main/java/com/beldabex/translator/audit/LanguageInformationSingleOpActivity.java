@@ -489,13 +489,14 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
 
     @Override
     public void showLanguages(List<TranslateLanguageBean> translateLanguageBeans) {
-        // Replaces the list without removing languages already in languageList, unlike
-        // updateViewsByType in modes 3 and 4.
+        // Replaces the list; in modes 3 and 4 updateViewsByType then drops the languages already in
+        // languageList.
         translateLanguages = translateLanguageBeans;
         displayNames.clear();
         for (TranslateLanguageBean translateLanguageBean : translateLanguageBeans) {
             displayNames.add(translateLanguageBean.displayName);
         }
+        if (type == 3 || type == 4) updateViewsByType();
     }
 
     @Override
@@ -513,6 +514,7 @@ public class LanguageInformationSingleOpActivity extends BaseActivity<Translator
      * because the first one is loaded as the thumbnail.
      */
     public void showCertImages(int type, List<String> certs) {
+        if (certs == null || certs.isEmpty()) return;
         ApplyAuditTemplateView templateView = (ApplyAuditTemplateView) templateContainer.getChildAt(type);
         selectedLanguages.get(type).certs = certs;
         templateView.getCertImageLayout().setVisibility(View.VISIBLE);

@@ -2,9 +2,11 @@ package com.beldabex.translator.audit;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.beldabex.frame_ui.bean.audit.LanguageAuditBean;
 import com.beldabex.frame_ui.bean.translator.TranslateLanguageBean;
 import com.beldabex.translator.R;
 import com.beldabex.translator.StandInSession;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -43,5 +46,33 @@ public class LanguageInformationActivityTest {
     activity.showLanguages(new ArrayList<>(Arrays.asList(new TranslateLanguageBean("en", "en", "English"),
         new TranslateLanguageBean("es", "es", "Español"))));
     assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_add_lang).getVisibility());
+  }
+
+  /** A language not yet submitted, without certificates, opens with its register button. */
+  @Test
+  public void languageWithoutCertificatesOpens() {
+    LanguageAuditBean language = new LanguageAuditBean();
+    language.code = "en";
+    language.language = "English";
+    language.status = -1;
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageInformationSingleOpActivity.class)
+        .putExtra("type", 0).putExtra("language", language);
+    Robolectric.buildActivity(LanguageInformationSingleOpActivity.class, intent).setup();
+    LanguageInformationSingleOpActivity activity = Robolectric.buildActivity(LanguageInformationSingleOpActivity.class, intent).setup().get();
+    assertEquals(activity.getString(R.string.regist), ((TextView) activity.findViewById(R.id.next)).getText().toString());
+  }
+
+  /** Adding languages (mode 3): a catalogue that arrives later leaves out the languages already held. */
+  @Test
+  public void addModeOffersOnlyLanguagesNotHeld() {
+    LanguageAuditBean held = new LanguageAuditBean();
+    held.code = "en";
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageInformationSingleOpActivity.class)
+        .putExtra("type", 3).putExtra("languageList", new ArrayList<>(Arrays.asList(held)));
+    Robolectric.buildActivity(LanguageInformationSingleOpActivity.class, intent).setup();
+    LanguageInformationSingleOpActivity activity = Robolectric.buildActivity(LanguageInformationSingleOpActivity.class, intent).setup().get();
+    activity.showLanguages(new ArrayList<>(Arrays.asList(new TranslateLanguageBean("en", "en", "English"),
+        new TranslateLanguageBean("es", "es", "Español"))));
+    assertEquals(Arrays.asList("Español"), activity.displayNames);
   }
 }
