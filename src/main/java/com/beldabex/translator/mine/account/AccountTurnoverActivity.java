@@ -109,7 +109,7 @@ public class AccountTurnoverActivity extends BaseActivity<WalletPresenter>
         com.bigkoo.pickerview.TimePickerView.Builder pickBuild = new com.bigkoo.pickerview.TimePickerView.Builder(this, new MonthPickListener(this));
         // Only the first two wheels are enabled (year and month), so the picker selects a month.
         pickBuild.setType(new boolean[]{true, true, false, false, false, false});
-        pickBuild.setSubmitText(getResources().getString(R.string.account_message_dialog_cancel));
+        pickBuild.setSubmitText(getResources().getString(R.string.account_message_dialog_confirm));
         pickBuild.setCancelText(getResources().getString(R.string.simple_message_dialog_cancel));
         pickBuild.setContentSize(22);
         pickBuild.setOutSideCancelable(false);

@@ -11,7 +11,7 @@ class AccountTurnoverRefreshListener implements SwipeRefreshPlus.RefreshListener
     }
 
     /**
-     * Runs the month reload 500 ms after the load-more gesture.
+     * Runs the next-page load 500 ms after the load-more gesture.
      */
     @Override
     public void onLoadMore() {
@@ -19,7 +19,7 @@ class AccountTurnoverRefreshListener implements SwipeRefreshPlus.RefreshListener
     }
 
     /**
-     * Runs the page load 100 ms after the pull gesture.
+     * Runs the month reload 100 ms after the pull gesture.
      */
     @Override
     public void onRefresh() {

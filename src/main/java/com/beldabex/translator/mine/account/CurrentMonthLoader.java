@@ -1,7 +1,7 @@
 package com.beldabex.translator.mine.account;
 
 /**
- * Loads the next page of the selected month's flow, starting from its first day.
+ * Posted by onRefresh: reloads the selected month's flow from its first page.
  */
 class CurrentMonthLoader implements Runnable {
 
@@ -13,7 +13,7 @@ class CurrentMonthLoader implements Runnable {
 
     @Override
     public void run() {
-        loader.activity.getPresenter().loadMoreAccountFlow(
+        loader.activity.getPresenter().refreshAccountFlow(
                 String.format("%s-01", loader.activity.currentMonth),(Integer) null
         );
     }

@@ -1,7 +1,7 @@
 package com.beldabex.translator.mine.account;
 
 /**
- * Clears the no-more state and reloads the flow from the first day of the selected month.
+ * Posted by onLoadMore: clears the no-more state and loads the selected month's next page.
  */
 class PreviousMonthLoader implements Runnable {
 
@@ -15,7 +15,7 @@ class PreviousMonthLoader implements Runnable {
     public void run() {
         loader.activity.refreshLayout.setNoMore(false);
         // Turns "yyyy-MM" into "yyyy-MM-01", the date form the presenter is given.
-        loader.activity.getPresenter().refreshAccountFlow(
+        loader.activity.getPresenter().loadMoreAccountFlow(
                 String.format("%s-01", loader.activity.currentMonth),(Integer) null
         );
     }

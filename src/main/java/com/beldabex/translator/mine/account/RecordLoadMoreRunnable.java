@@ -1,7 +1,7 @@
 package com.beldabex.translator.mine.account;
 
 /**
- * Posted by onLoadMore. Turns off the load-more indicator, then calls refreshAccountFlow with 3.
+ * Posted by onLoadMore. Turns off the load-more indicator, then calls loadMoreAccountFlow with 3.
  */
 class RecordLoadMoreRunnable implements Runnable {
 
@@ -15,6 +15,6 @@ class RecordLoadMoreRunnable implements Runnable {
     public void run() {
         _listener.activity.refreshLayout.setLoadMore(false);
         _listener.activity.getPresenter()
-            .refreshAccountFlow(null, 3);
+            .loadMoreAccountFlow(null, 3);
     }
 }

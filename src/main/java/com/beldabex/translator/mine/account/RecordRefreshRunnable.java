@@ -1,7 +1,7 @@
 package com.beldabex.translator.mine.account;
 
 /**
- * Posted by onRefresh, yet it calls loadMoreAccountFlow rather than a refresh.
+ * Posted by onRefresh: reloads the records from the first page.
  */
 class RecordRefreshRunnable implements Runnable {
 
@@ -14,6 +14,6 @@ class RecordRefreshRunnable implements Runnable {
     @Override
     public void run() {
         _listener.activity.getPresenter()
-            .loadMoreAccountFlow(null, 3);
+            .refreshAccountFlow(null, 3);
     }
 }
