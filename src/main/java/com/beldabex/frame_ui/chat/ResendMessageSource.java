@@ -51,7 +51,7 @@ class ResendMessageSource implements FlowableOnSubscribe<ChatBean> {
             builder.withId(reSendChatMessage.getHdKey());
             UploadMission uploadMission = builder.build();
             ChatMessage finalReSendChatMessage = reSendChatMessage;
-            FrameBusManager.getInstance().getClientManager().upload(uploadMission).subscribe(new UploadResultConsumer(this, emitter, finalReSendChatMessage), new SendErrorConsumer(this));
+            FrameBusManager.getInstance().getClientManager().upload(uploadMission).subscribe(new UploadResultConsumer(this, emitter, finalReSendChatMessage), new SendErrorConsumer(this, emitter, finalReSendChatMessage));
         } else {
             // The stored message already has its media id or is plain text, so it is sent straight
             // away.

@@ -17,6 +17,9 @@ import com.beldabex.frame_ui.bean.chat.OpenChatBean;
 import com.beldabex.frame_ui.chat.event.ChatMessageEvent;
 import com.beldabex.frame_ui.repository.RepositoryManager;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -50,7 +53,13 @@ public class ChatManagerTest {
     @Test
     public void sentAndReceivedTextsAreListedAndTranslated() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FrameBusManager.getInstance().init(app, chain -> chain.proceed(chain.request()));
+        // the file server is out of reach: an upload fails as a dropped network does
+        FrameBusManager.getInstance().init(app, chain -> {
+            if (chain.request().url().encodedPath().startsWith("/fs/")) {
+                throw new IOException("network down");
+            }
+            return chain.proceed(chain.request());
+        });
         MqttService service = Robolectric.buildService(MqttService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, MqttService.class), service.onBind(new Intent()));
@@ -109,6 +118,17 @@ public class ChatManagerTest {
         assertEquals("chat-m1", translate.getChatRecordId());
         assertTrue(translate.getContent().contains("hallo"));
         waitFor(() -> manager.getTotalUnreadCount() == 0);
+
+        // a picture resent while its upload fails is marked failed (5), not left sending
+        File photo = new File(app.getCacheDir(), "photo.jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        ChatBean picture = new ChatBean(ChatBean.MSG_POSITION_RIGHT);
+        picture.id = "chat-p1";
+        picture.viewType = 1;
+        picture.filePath = photo.getPath();
+        List<ChatBean> resent = new CopyOnWriteArrayList<>();
+        manager.resendMessage(picture).subscribe(resent::add);
+        waitFor(() -> !resent.isEmpty() && resent.get(resent.size() - 1).status == 5);
         customer.disconnect();
     }
 
