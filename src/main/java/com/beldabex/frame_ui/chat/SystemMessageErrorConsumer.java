@@ -14,6 +14,7 @@ class SystemMessageErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(Throwable pThrowable) throws Exception {
         AppLog.b(pThrowable);
+        presenter.loading = false;
         // The view gets 0 as the count of newly loaded items, with the list kept as it was.
         presenter.getView().showSystemMessages(presenter.systemMessages, 0);
     }
