@@ -95,10 +95,10 @@ public class ContactsBean extends BaseLettersBean implements Serializable {
                 String pinyin = PinyinUtil.toPinyin(contacts.name);
                 contactsBean.pinyin = !TextUtils.isEmpty(pinyin) ? pinyin.substring(0, 1).toUpperCase() : "";
             }
-            // Only a single letter A–Z becomes an index letter. A full pinyin string supplied with
-            // the result, digits or symbols all group under "#".
-            if (contactsBean.pinyin.matches("[A-Z]")) {
-                contactsBean.setLetters(contactsBean.pinyin);
+            // The first letter, upper-cased, becomes the index letter, also of a full pinyin string
+            // supplied with the result; digits or symbols group under "#".
+            if (contactsBean.pinyin.matches("[A-Za-z].*")) {
+                contactsBean.setLetters(contactsBean.pinyin.substring(0, 1).toUpperCase());
             } else {
                 contactsBean.setLetters("#");
             }
