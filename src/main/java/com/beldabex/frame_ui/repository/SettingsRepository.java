@@ -74,7 +74,7 @@ public class SettingsRepository implements Repository {
     }
 
     public void setLanguage(String language) {
-        // A null language is stored as "", so the next getLanguage2 call falls back to the device
+        // A null language is stored as "", so the next getLanguage call falls back to the device
         // locale again.
         if (TextUtils.isEmpty(language)) {
             language = "";
