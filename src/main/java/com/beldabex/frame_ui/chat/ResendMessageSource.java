@@ -3,7 +3,9 @@ package com.beldabex.frame_ui.chat;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
+import com.applog.AppLog;
 import com.beldabex.frame_bus.FrameBusManager;
+import com.beldabex.frame_bus.http.MediaResult;
 import com.beldabex.frame_bus.http.transfer.UploadMission;
 import com.beldabex.frame_bus.data.db.tables.ChatMessage;
 import com.beldabex.frame_ui.bean.chat.ChatBean;
@@ -51,7 +53,13 @@ class ResendMessageSource implements FlowableOnSubscribe<ChatBean> {
             builder.withId(reSendChatMessage.getHdKey());
             UploadMission uploadMission = builder.build();
             ChatMessage finalReSendChatMessage = reSendChatMessage;
-            FrameBusManager.getInstance().getClientManager().upload(uploadMission).subscribe(new UploadResultConsumer(this, emitter, finalReSendChatMessage), new SendErrorConsumer(this, emitter, finalReSendChatMessage));
+            // An upload error becomes a failed result, so UploadResultConsumer marks the message failed (5).
+            FrameBusManager.getInstance().getClientManager().upload(uploadMission)
+                    .onErrorReturn(e -> {
+                        AppLog.error(e);
+                        return MediaResult.<String>errResult(-1, "文件上传异常");
+                    })
+                    .subscribe(new UploadResultConsumer(this, emitter, finalReSendChatMessage), new SendErrorConsumer(this));
         } else {
             // The stored message already has its media id or is plain text, so it is sent straight
             // away.
