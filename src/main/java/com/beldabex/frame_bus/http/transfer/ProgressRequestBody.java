@@ -19,7 +19,6 @@ public class ProgressRequestBody extends RequestBody {
 
     int progressIndex = -1;
     protected ProgressListener listener;
-    private BufferedSink bufferedSink;
 
     public ProgressRequestBody(RequestBody requestBody, ProgressListener listener) {
         body = requestBody;
@@ -39,7 +38,7 @@ public class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         // Each writeTo wraps the sink it is given, so a retry or redirect writes into its own request.
-        bufferedSink = Okio.buffer(wrapSink(sink));
+        BufferedSink bufferedSink = Okio.buffer(wrapSink(sink));
 
         body.writeTo(bufferedSink);
         // Flushes so buffered bytes reach the network sink and the progress count before writeTo
