@@ -141,7 +141,8 @@ public class CameraActivity extends Activity {
 
     /**
      * Encodes on a worker thread to keep the UI responsive; the file name carries the current
-     * millisecond, so two captures in the same millisecond share a name.
+     * millisecond, so two captures in the same millisecond share a name. A failed write returns
+     * nothing, and the camera stays open for another try.
      */
     public void savePicture(final Bitmap bitmap) {
         new Thread(new Runnable() {
@@ -156,6 +157,7 @@ public class CameraActivity extends Activity {
                     // Quality 100 is the highest JPEG quality, so files are large.
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
                     bos.flush();
+                    mHandler.sendMessage(Message.obtain(mHandler, 1, mPhotoFile.getAbsolutePath()));
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
@@ -165,9 +167,6 @@ public class CameraActivity extends Activity {
                         }
                     } catch (IOException e) {
                     }
-                    // Sent from finally, so the caller gets a path even when writing failed and
-                    // the file may be missing or empty.
-                    mHandler.sendMessage(Message.obtain(mHandler, 1, mPhotoFile.getAbsolutePath()));
                 }
             }
         }).start();

@@ -1,6 +1,7 @@
 package com.cjt2325.cameralibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import com.beldabex.translator.StandInSession;
 import com.beldabex.translator.mine.PersonalPortraitActivity;
 import com.yalantis.ucrop.UCropActivity;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Camera: the portrait screen's "Take picture" opens the camera; its photo of the frame goes back to the portrait, on to cropping. */
+/** Camera: the portrait screen's "Take picture" opens the camera; its photo of the frame goes back to the portrait, on to cropping; a photo that can't be written leaves the camera open. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AppStart.CameraWithFrame.class)
 public class CameraActivityTest {
@@ -47,6 +50,27 @@ public class CameraActivityTest {
             Bitmap photo = BitmapFactory.decodeFile(toCrop.getStringExtra(UCropActivity.EXTRA_INPUT));
             int pixel = photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2);
             assertTrue(Integer.toHexString(pixel), Math.abs(Color.red(pixel) - 90) < 12 && Math.abs(Color.blue(pixel) - 200) < 12);
+        }
+    }
+
+    @Test
+    public void aPhotoThatCannotBeWrittenKeepsTheCameraOpen() throws Exception {
+        File folder = new File("/sdcard/CHUY/picture");
+        File aside = new File("/sdcard/CHUY/picture.aside");
+        folder.getParentFile().mkdirs();
+        boolean moved = folder.renameTo(aside);
+        folder.createNewFile(); // a file where the picture folder should be
+        try {
+            CameraActivity camera = Robolectric.buildActivity(CameraActivity.class).setup().get();
+            StandInSession.tap(StandInSession.find(camera.getWindow().getDecorView(), camera.getString(R.string.camera_take_photo)));
+            Thread.sleep(2000);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(camera.isFinishing());
+        } finally {
+            folder.delete();
+            if (moved) {
+                aside.renameTo(folder);
+            }
         }
     }
 }
